@@ -1,0 +1,51 @@
+package app.base;
+
+import android.annotation.SuppressLint;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import app.util.AccessFileConstants;
+
+import com.zensatec.earnmoney.online.R;
+import com.zensatec.earnmoney.online.activity.WithDrawalActivity;
+
+import java.text.DecimalFormat;
+
+/**
+ * withdraw text watcher
+ */
+public class AmountTextWatcher implements TextWatcher {
+
+    public final WithDrawalActivity activity;
+
+    public AmountTextWatcher(WithDrawalActivity activity) {
+        this.activity = activity;
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void afterTextChanged(Editable session) {
+        if (session.toString().length() > 1) {
+            activity.binding.amountText.setVisibility(View.VISIBLE);
+            if (AccessFileConstants.countryCode.equalsIgnoreCase("in")) {
+                double count = Integer.parseInt(activity.binding.pointsInput.getText().toString()) / 150.0;
+                activity.binding.amountText.setText("₹ " + new DecimalFormat("##.##").format(count));
+            } else {
+                double count = Integer.parseInt(activity.binding.pointsInput.getText().toString()) / 5000.0;
+                activity.binding.amountText.setText("$ " + new DecimalFormat("##.##").format(count));
+            }
+        } else {
+            activity.binding.amountText.setVisibility(View.GONE);
+            activity.showShortToast(activity.getString(R.string.enter_valid_ponits));
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence session, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence session, int start, int before, int count) {
+    }
+}

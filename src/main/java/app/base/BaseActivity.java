@@ -1,0 +1,406 @@
+package app.base;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdView;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zensatec.earnmoney.online.MainApp;
+import com.zensatec.earnmoney.online.R;
+import com.zensatec.earnmoney.online.model.AccessModel;
+
+import app.database.DatabaseProvider;
+import app.listener.RewardAdCallback;
+import app.listener.RewardLoadListener;
+import app.util.AccessFileConstants;
+import app.util.PreferenceStore;
+
+import d.c.b.b.g.a.cc0;
+import d.c.b.b.g.a.d33;
+import d.c.b.b.g.a.gt;
+import d.c.b.b.g.a.ht;
+import d.c.b.b.g.a.qb0;
+import d.c.b.b.g.a.up;
+import d.c.b.b.g.a.zb0;
+import d.c.d.d0.n0;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Random;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParserException;
+
+public class BaseActivity extends b.b.c.k {
+
+  private static final String TAG = "BaseActivity";
+
+  public static final int DEFAULT_FLAG;
+  public Context context;
+  public FirebaseAuth mAuth;
+  public long mLastClickTime = 0;
+  public d.c.d.t.g_2 pointsRef, transactionRef;
+  public d.c.d.f0.k remoteConfig;
+  public List<i.a.b.a_2> items = new ArrayList<>();
+  public List<i.a.b.a_2> allItems = new ArrayList<>();
+
+  static {
+    DEFAULT_FLAG = 0;
+  }
+
+  public boolean isValidEmail(String strEmail) {
+    if (strEmail == null || strEmail.length() == 0)
+      return false;
+
+    Pattern pattern = Pattern.compile(
+        "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,10}$", Pattern.CASE_INSENSITIVE);
+    Matcher matcher = pattern.matcher(strEmail);
+    return matcher.matches();
+  }
+
+  public int randomInt(int start, int end) {
+    Random rn = new Random();
+    int range = end - start + 1;
+    return rn.nextInt(range) + start;
+  }
+
+  public void showShortToast(String msg) {
+    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+  }
+
+  public void showLongToast(String msg) {
+    Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    context = this;
+    mAuth = FirebaseAuth.getInstance();
+    pointsRef = DatabaseProvider.getInstance().getReference().f("points");
+    transactionRef = DatabaseProvider.getInstance().getReference().f("transaction");
+  }
+
+  public void animateLeftTransition() {
+    overridePendingTransition(R.anim.from_left_in, R.anim.from_right_out);
+  }
+
+  public void animateRightTransition() {
+    overridePendingTransition(R.anim.from_right_in, R.anim.from_left_out);
+  }
+
+  @Override
+  public boolean dispatchTouchEvent(MotionEvent ev) {
+    View view = getCurrentFocus();
+    if (view != null) {
+      InputMethodManager imm = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);
+      imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), DEFAULT_FLAG);
+    }
+    return super.dispatchTouchEvent(ev);
+  }
+
+  public void fetchFcmToken() {
+    try {
+      n0 messagingStore = FirebaseMessaging.o;
+      FirebaseMessaging messaging;
+      synchronized (FirebaseMessaging.class) {
+        messaging = FirebaseMessaging.getInstance(d.c.d.h_2.c());
+      }
+      // Obtain the registration token task, either directly or on the messaging executor
+      d.c.d.z.a.a_2 instanceId = messaging.b;
+      d.c.b.b.k.h_2 tokenTask;
+      if (instanceId != null) {
+        tokenTask = instanceId.a();
+      } else {
+        d.c.b.b.k.i_2 completionSource = new d.c.b.b.k.i_2<>();
+        messaging.h.execute(new d.c.d.d0.t(messaging, completionSource));
+        tokenTask = completionSource.a;
+      }
+      tokenTask.c(
+          new d.c.b.b.k.c_2<String>() {
+            @Override
+            public void a(d.c.b.b.k.h_2<String> task) {
+              if (!task.p()) {
+                Log.w(TAG, "Fetching FCM registration token failed", task.k());
+                return;
+              }
+
+              Log.d(TAG, "Token > " + (String) task.l());
+              String token = AccessFileConstants.token;
+            }
+          });
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  public void setupRemoteConfig() {
+    d.c.d.h_2 firebaseApp = d.c.d.h_2.c();
+    firebaseApp.a();
+    remoteConfig = firebaseApp.d_4.a(d.c.d.f0.q.class).c();
+    d.c.d.f0.p.b_2 settingsBuilder = new d.c.d.f0.p.b_2();
+    settingsBuilder.a = 3600L;
+    d.c.d.f0.p configSettings = new d.c.d.f0.p(settingsBuilder, null);
+    d.c.d.f0.k settingsConfig = remoteConfig;
+    d33.c(settingsConfig.c, new d.c.d.f0.a_2(settingsConfig, configSettings));
+
+    // Read the bundled defaults XML into key/value pairs
+    d.c.d.f0.k defaultsConfig = remoteConfig;
+    Context configContext = defaultsConfig.a;
+    HashMap<String, String> defaults = new HashMap<>();
+    try {
+      Resources resources = configContext.getResources();
+      if (resources == null) {
+        Log.e("FirebaseRemoteConfig",
+            "Could not find the resources of the current context while trying to set defaults from an XML.");
+      } else {
+        XmlResourceParser parser = resources.getXml(R.xml.remote_config_defaults);
+        int eventType = parser.getEventType();
+        String tagName = null;
+        String key = null;
+        String value = null;
+        for (; eventType != 1; eventType = parser.next()) {
+          if (eventType == 2) {
+            tagName = parser.getName();
+          } else if (eventType == 3) {
+            if (parser.getName().equals("entry")) {
+              if (key != null && value != null) {
+                defaults.put(key, value);
+              } else {
+                Log.w("FirebaseRemoteConfig",
+                    "An entry in the defaults XML has an invalid key and/or value tag.");
+              }
+              key = null;
+              value = null;
+            }
+            tagName = null;
+          } else if (eventType == 4 && tagName != null) {
+            switch (tagName) {
+              case "key":
+                key = parser.getText();
+                break;
+              case "value":
+                value = parser.getText();
+                break;
+              default:
+                Log.w("FirebaseRemoteConfig",
+                    "Encountered an unexpected tag while parsing the defaults XML.");
+                break;
+            }
+          }
+        }
+      }
+    } catch (XmlPullParserException | IOException e) {
+      Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
+    }
+    try {
+      Date defaultTime = d.c.d.f0.r.k.f;
+      new JSONObject();
+      JSONArray array = new JSONArray();
+      JSONObject metadata = new JSONObject();
+      JSONObject configs = new JSONObject(defaults);
+      d.c.d.f0.r.k defaultsContainer = new d.c.d.f0.r.k(configs, defaultTime, array, metadata);
+      defaultsConfig.f.c(defaultsContainer).q(d.c.d.f0.c_2.a);
+    } catch (JSONException e) {
+      Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+      d33.e(null);
+    }
+
+    d.c.d.f0.k fetchConfig = remoteConfig;
+    d.c.d.f0.r.l fetchHandler = fetchConfig.g;
+    long minimumFetchInterval =
+        fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", d.c.d.f0.r.l.i);
+    fetchHandler.e.b().j(fetchHandler.c, new d.c.d.f0.r.d_2(fetchHandler, minimumFetchInterval))
+        .q(d.c.d.f0.b_2.a).r(fetchConfig.c, new d.c.d.f0.d_2(fetchConfig))
+        .b(this, task -> {
+          if (task.p()) {
+            String tag = "Fetch and activate succeeded";
+            Log.d(TAG, tag);
+          } else {
+            Log.d(TAG, "Config Fetch failed ");
+          }
+
+          d.c.d.f0.r.m limitHandler = remoteConfig.h;
+          Long activeLimit = d.c.d.f0.r.m.c(limitHandler.c, "daily_limit");
+          long dailyLimit;
+          if (activeLimit != null) {
+            limitHandler.a("daily_limit", d.c.d.f0.r.m.b(limitHandler.c));
+            dailyLimit = activeLimit;
+          } else {
+            Long defaultLimit = d.c.d.f0.r.m.c(limitHandler.d_4, "daily_limit");
+            if (defaultLimit != null) {
+              dailyLimit = defaultLimit;
+            } else {
+              d.c.d.f0.r.m.d("daily_limit", "Long");
+              dailyLimit = 0L;
+            }
+          }
+          SharedPreferences.Editor editor =
+              PreferenceStore.getInstance(context).preferences.edit();
+          editor.putLong("DAILY_LIMIT", dailyLimit);
+          editor.apply();
+
+          AccessFileConstants.dailyLimit = (int) dailyLimit;
+
+          d.c.d.f0.r.m accessHandler = remoteConfig.h;
+          d.c.d.f0.r.k activeContainer = d.c.d.f0.r.m.b(accessHandler.c);
+          String defaultAccess = null;
+          String accessFile;
+          if (activeContainer != null) {
+            try {
+              accessFile = activeContainer.b.getString("admin_access");
+            } catch (JSONException e) {
+              accessFile = null;
+            }
+          } else {
+            accessFile = null;
+          }
+          if (accessFile != null) {
+            accessHandler.a("admin_access", d.c.d.f0.r.m.b(accessHandler.c));
+          } else {
+            d.c.d.f0.r.k defaultContainer = d.c.d.f0.r.m.b(accessHandler.d_4);
+            if (defaultContainer != null) {
+              try {
+                defaultAccess = defaultContainer.b.getString("admin_access");
+              } catch (JSONException e) {
+                // missing default value is handled below
+              }
+            }
+            if (defaultAccess != null) {
+              accessFile = defaultAccess;
+            } else {
+              d.c.d.f0.r.m.d("admin_access", "String");
+              accessFile = "";
+            }
+          }
+
+          Gson gson = new Gson();
+          if (!accessFile.isEmpty()) {
+            Log.e("----------", "accessFile  >>");
+            JsonObject jsonObject = (JsonObject) new JsonParser().parse(accessFile);
+            if (jsonObject != null && !jsonObject.isJsonNull()) {
+              AccessModel accessModel = gson.fromJson(jsonObject, AccessModel.class);
+              AccessFileConstants.accessName = accessModel.getName();
+              AccessFileConstants.accessName1 = accessModel.getName1();
+              AccessFileConstants.accessName2 = accessModel.getName2();
+            }
+          }
+        });
+  }
+
+  public void showRewardedAd(RewardAdCallback rewardAdCallback) {
+    d.c.b.b.a.e0.b_2 rewardedAd = MainApp.rewardedAd;
+    if (rewardedAd != null) {
+      rewardedAd.a(new FullScreenAdCallback(this, rewardAdCallback));
+      d.c.b.b.a.e0.b_2 currentAd = MainApp.rewardedAd;
+      if (currentAd != null) {
+        currentAd.b(this, new NoOpAdListener(this));
+      } else {
+        rewardAdCallback.onAdNotReady();
+        Log.d(TAG, "The rewarded ad wasn't ready yet.");
+      }
+    }
+  }
+
+  public void loadRewardedAd(Context context, RewardLoadListener listener) {
+
+    if (MainApp.rewardedAd == null && d.c.b.c.a_2.E(context)) {
+      d.c.b.c.a_2.a0(context, getString(R.string.wait_for_ad));
+      gt configBuilder = new gt();
+      configBuilder.d.add("YOUR_TEST_DEVICE_ID");
+      ht mRequest = new ht(configBuilder);
+      String adUnitId = context.getString(R.string.rewarded_id);
+
+      d.c.b.b.a.e0.c_2 loadCallback = new d.c.b.b.a.e0.c_2() {
+        @Override
+        public void a(d.c.b.b.a.l adError) {
+          Log.d(TAG, adError.b);
+          MainApp.rewardedAd = null;
+          Log.d(TAG, "onAdFailedToLoad");
+          listener.onAdLoadFailed();
+          d.c.b.c.a_2.A(context);
+        }
+
+        @Override
+        public void b(Object ad) {
+          MainApp.rewardedAd = (d.c.b.b.a.e0.b_2) ad;
+          Log.d(TAG, "Ad was loaded.");
+          listener.onAdLoaded();
+          d.c.b.c.a_2.A(context);
+        }
+      };
+      d.c.b.b.d.l.i(this, "Context cannot be null.");
+      d.c.b.b.d.l.i(adUnitId, "AdUnitId cannot be null.");
+      d.c.b.b.d.l.i(loadCallback, "LoadCallback cannot be null.");
+      zb0 adLoader = new zb0(this, adUnitId);
+      try {
+        qb0 remoteLoader = adLoader.a;
+        if (remoteLoader != null) {
+          remoteLoader.l1(up.a.a(adLoader.b, mRequest), new cc0(loadCallback, adLoader));
+        }
+      } catch (RemoteException e) {
+        d.c.b.b.d.l.Q2("#007 Could not call remote method.", e);
+      }
+    } else {
+      showShortToast(getString(R.string.no_internet));
+    }
+  }
+
+  public void loadBannerAd(AdView mAdView) {
+    if (d.c.b.c.a_2.E(context)) {
+      mAdView.setVisibility(View.VISIBLE);
+      d.c.b.b.a.f_2.a_2 requestBuilder = new d.c.b.b.a.f_2.a_2();
+      d.c.b.b.a.f_2 adRequest = new d.c.b.b.a.f_2(requestBuilder);
+      mAdView.setAdListener(new d.c.b.b.a.c_2() {
+        @Override
+        public void b() {
+        }
+
+        @Override
+        public void c(d.c.b.b.a.l adError) {
+          // Code to be executed when an ad request fails.
+          mAdView.setVisibility(View.GONE);
+          Log.i(TAG, "onAdFailedToLoad > " + adError.b);
+        }
+
+        @Override
+        public void g() {
+
+        }
+
+        @Override
+        public void f() {
+          mAdView.setVisibility(View.VISIBLE);
+          Log.i(TAG, "onAdLoaded > ");
+        }
+
+        @Override
+        public void r() {
+        }
+      });
+      mAdView.a(adRequest);
+    } else {
+      mAdView.setVisibility(View.GONE);
+    }
+  }
+}

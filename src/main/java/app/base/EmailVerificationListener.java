@@ -1,0 +1,51 @@
+package app.base;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.zensatec.earnmoney.online.R;
+import com.zensatec.earnmoney.online.activity.SignUpActivity;
+
+import app.util.DialogOkListener;
+
+import java.util.Objects;
+
+public final /* synthetic */ class EmailVerificationListener implements d.c.b.b.k.c_2 {
+    public final /* synthetic */ SignUpActivity activity;
+
+    public /* synthetic */ EmailVerificationListener(SignUpActivity signUpActivity) {
+        this.activity = signUpActivity;
+    }
+
+    @Override
+    public final void a(d.c.b.b.k.h_2 task) {
+        SignUpActivity signUpActivity = this.activity;
+        Objects.requireNonNull(signUpActivity);
+        if (task.p()) {
+            FirebaseAuth.getInstance().c();
+            Context context = signUpActivity.context;
+            Dialog dialog = new Dialog(context);
+            dialog.requestWindowFeature(1);
+            if (dialog.getWindow() != null) {
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            }
+            dialog.setContentView(R.layout.layout_dialog_email_show);
+            dialog.setCancelable(false);
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setGravity(17);
+            dialog.findViewById(R.id.txtOK).setOnClickListener(new DialogOkListener(dialog, context));
+            if (!((Activity) context).isFinishing() && !dialog.isShowing()) {
+                dialog.show();
+            }
+            d.c.b.c.a_2.A(signUpActivity.context);
+            return;
+        }
+        d.c.b.c.a_2.A(signUpActivity.context);
+        signUpActivity.showShortToast(signUpActivity.getString(R.string.msg_email_not_sent));
+        FirebaseAuth.getInstance().c();
+    }
+}

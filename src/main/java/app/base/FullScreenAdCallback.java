@@ -1,0 +1,33 @@
+package app.base;
+
+import android.util.Log;
+
+import com.zensatec.earnmoney.online.MainApp;
+
+import app.ad.RewardAdCallback;
+
+public class FullScreenAdCallback extends d.c.b.b.a.k {
+    public final RewardAdCallback listener;
+
+    public FullScreenAdCallback(BaseActivity baseActivity, RewardAdCallback rewardAdCallback) {
+        this.listener = rewardAdCallback;
+    }
+
+    // Ad dismissed: drop the shown ad and notify the listener.
+    @Override
+    public void a() {
+        Log.d("BaseActivity", "Ad was dismissed.");
+        MainApp.adSdkListener = null;
+        this.listener.onAdClosed();
+    }
+
+    @Override
+    public void b(d.c.b.b.a.a_2 adError) {
+        Log.d("BaseActivity", "Ad failed to show.");
+    }
+
+    @Override
+    public void c() {
+        Log.d("BaseActivity", "Ad was shown.");
+    }
+}

@@ -1,0 +1,60 @@
+package app.base;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import app.common.AppUtils;
+import app.util.PreferenceStore;
+
+import com.zensatec.earnmoney.online.R;
+import com.zensatec.earnmoney.online.activity.JackPortActivity;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import rubikstudio.library.LuckyWheelView;
+
+/**
+ * jackpot win listener
+ */
+public final class JackpotWinListener implements LuckyWheelView.a_2 {
+
+    public final JackPortActivity activity;
+
+    public JackpotWinListener(JackPortActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(int index) {
+        activity.prizeIndex = index;
+        activity.binding.resultLayout.setVisibility(View.VISIBLE);
+        int points = PreferenceStore.get(activity.context3).preferences.getInt("POINT_VALUE", 0);
+        points = points + Integer.parseInt(activity.prizes.get(activity.prizeIndex).a);
+        PreferenceStore.get(activity.context3).preferences.edit().putInt("POINT_VALUE", points).apply();
+
+        try {
+            // store when the jackpot unlocks again: the end of the current day
+            Date currentTime = Calendar.getInstance().getTime();
+            Calendar calendar = Calendar.getInstance();
+            calendar.set(Calendar.HOUR_OF_DAY, 23);
+            calendar.set(Calendar.MINUTE, 59);
+            calendar.set(Calendar.SECOND, 59);
+            Date endTime = calendar.getTime();
+            long diff = Math.abs(currentTime.getTime() - endTime.getTime());
+            long diffHours = diff / (60 * 60 * 1000);
+            int min = (int) (diff / (60 * 1000)) % 60;
+            int sec = (int) (diff / 1000) % 60;
+            long saveTime = Math.abs(diff + System.currentTimeMillis());
+
+            SharedPreferences.Editor editor = PreferenceStore.get(activity.context).preferences.edit();
+            editor.putLong("JAKPORT_SAVE_TIME", saveTime);
+            editor.apply();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        AppUtils.showDialog(activity.context3, activity.getString(R.string.you_win), activity.prizes.get(activity.prizeIndex).a
+                + " " + activity.getString(R.string.points_text), 1);
+    }
+}

@@ -1,0 +1,51 @@
+package app.base;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.zensatec.earnmoney.online.activity.LoginActivity;
+import com.zensatec.earnmoney.online.activity.MainActivity;
+
+import app.util.PreferenceStore;
+
+public class LoginCallback implements d.c.d.t.p {
+  public final LoginActivity loginActivity;
+
+  public LoginCallback(LoginActivity activity) {
+    loginActivity = activity;
+  }
+
+  @Override
+  public void a(d.c.d.t.d_2 error) {
+
+  }
+
+  @Override
+  public void b(d.c.d.t.c_2 snapshot) {
+    d.c.d.q.p mUserFirebase = FirebaseAuth.getInstance().f;
+    String userName;
+    snapshot.b.f("name");
+    userName = d.c.d.t.v.i_2.g(snapshot.a.m.q(new d.c.d.t.t.k("name"))).m
+        .getValue().toString();
+
+    d.c.b.c.a_2.A(loginActivity.context);
+    if (!TextUtils.isEmpty(userName)) {
+
+      SharedPreferences.Editor editor =
+          PreferenceStore.getInstance(loginActivity.context).preferences.edit();
+      editor.putBoolean("IS_LOGIN", true);
+      editor.apply();
+
+      Intent intent = new Intent(loginActivity, MainActivity.class);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      loginActivity.startActivity(intent);
+      loginActivity.animateRightTransition();
+      loginActivity.finish();
+    } else {
+      Log.w("-------------", "username not found>> ");
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package app.base;
+
+import android.util.Log;
+
+import app.common.AppUtils;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.zensatec.earnmoney.online.R;
+import com.zensatec.earnmoney.online.activity.LoginActivity;
+
+import d.c.b.b.d.l;
+import d.c.b.b.g.g.dj;
+import d.c.b.b.g.g.jg;
+import d.c.b.b.g.g.qh;
+import d.c.b.b.k.OnCompleteListener;
+import d.c.b.b.k.Task;
+import d.c.d.h_2;
+import d.c.d.q.v0;
+
+/**
+ * login complete listener
+ */
+public final class LoginCompleteListener implements OnCompleteListener {
+
+    public final LoginActivity activity;
+
+    public LoginCompleteListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Task task) {
+        if (task.p()) {
+            // sign in with the entered email and password
+            FirebaseAuth auth = activity.auth;
+            String email = activity.binding.loginModel.getEmail();
+            String password = activity.binding.loginModel.getPassword();
+            l.e(email);
+            l.e(password);
+            jg api = auth.e;
+            h_2 firebaseApp = auth.a;
+            String authValue = auth.i;
+            v0 stateCallback = new v0(auth);
+            dj request = new qh(email, password, authValue);
+            request.e(firebaseApp);
+            request.c(stateCallback);
+            api.a(request).b(activity, new VerifyEmailListener(activity));
+        } else {
+            if (!task.p())
+                Log.e("----------", "onComplete: Failed=" + task.k().getMessage());
+            try {
+                AppUtils.dismissProgress(activity.context);
+                activity.showShortToast(activity.getString(R.string.msg_email_not_found));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.base;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.zensatec.earnmoney.online.R;
+import com.zensatec.earnmoney.online.activity.MainActivity;
+import com.zensatec.earnmoney.online.model.PointModel;
+
+import app.util.PreferenceStore;
+
+public class MainDataCallback implements d.c.d.t.p {
+  public final MainActivity mainActivity;
+
+  public MainDataCallback(MainActivity activity) {
+    this.mainActivity = activity;
+  }
+
+  @Override
+  public void b(d.c.d.t.c_2 snapshot) {
+    if (snapshot != null) {
+      d.c.b.c.a_2.A(mainActivity.context4);
+
+      if (snapshot.a() != null) {
+        PointModel pointModel = d.c.d.t.t.z0.o.a_2.b(snapshot.a.m.getValue(), PointModel.class);
+        Log.w(mainActivity.tag, "getEarningPoints > " + snapshot.a());
+
+        SharedPreferences.Editor pointEditor =
+            PreferenceStore.getInstance(mainActivity.context4).preferences.edit();
+        pointEditor.putInt("POINT_VALUE", pointModel.getPoints());
+        pointEditor.apply();
+
+        SharedPreferences.Editor spinTimeEditor =
+            PreferenceStore.getInstance(mainActivity.context4).preferences.edit();
+        spinTimeEditor.putLong("SPIN_SAVE_TIME", pointModel.getSpinTime());
+        spinTimeEditor.apply();
+
+        SharedPreferences.Editor scratchTimeEditor =
+            PreferenceStore.getInstance(mainActivity.context4).preferences.edit();
+        scratchTimeEditor.putLong("SCRATCH_SAVE_TIME", pointModel.getScratchTime());
+        scratchTimeEditor.apply();
+
+        SharedPreferences.Editor watchTimeEditor =
+            PreferenceStore.getInstance(mainActivity.context4).preferences.edit();
+        watchTimeEditor.putLong("WATCH_SAVE_TIME", pointModel.getWatchTime());
+        watchTimeEditor.apply();
+
+        SharedPreferences.Editor jackPortTimeEditor =
+            PreferenceStore.getInstance(mainActivity.context4).preferences.edit();
+        jackPortTimeEditor.putLong("JAKPORT_SAVE_TIME", pointModel.getJackPortTime());
+        jackPortTimeEditor.apply();
+
+        SharedPreferences.Editor spinCountEditor =
+            PreferenceStore.getInstance(mainActivity.context4).preferences.edit();
+        spinCountEditor.putInt("SPIN_COUNT", pointModel.getSpinCount());
+        spinCountEditor.apply();
+
+        SharedPreferences.Editor scratchCountEditor =
+            PreferenceStore.getInstance(mainActivity.context4).preferences.edit();
+        scratchCountEditor.putInt("SCRATCH_COUNT", pointModel.getScratchCount());
+        scratchCountEditor.apply();
+
+        SharedPreferences.Editor watchCountEditor =
+            PreferenceStore.getInstance(mainActivity.context4).preferences.edit();
+        watchCountEditor.putInt("WATCH_COUNT", pointModel.getWatchCount());
+        watchCountEditor.apply();
+
+        mainActivity.updateBalanceText();
+      }
+    } else {
+      mainActivity.showLongToast(mainActivity.getString(R.string.get_data_sync_error));
+      d.c.b.c.a_2.A(mainActivity.context4);
+    }
+  }
+
+  @Override
+  public void a(d.c.d.t.d_2 error) {
+    d.c.b.c.a_2.A(mainActivity.context4);
+    mainActivity.showShortToast(mainActivity.getString(R.string.please_try_again));
+    Log.w(mainActivity.tag, "loadPost:onCancelled", error.b());
+  }
+}

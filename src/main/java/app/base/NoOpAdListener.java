@@ -1,0 +1,7 @@
+package app.base;
+
+public class NoOpAdListener implements d.c.b.b.a.o {
+
+    public NoOpAdListener(BaseActivity baseActivity) {
+    }
+}

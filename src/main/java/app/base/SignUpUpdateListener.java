@@ -1,0 +1,63 @@
+package app.base;
+
+import android.content.SharedPreferences;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.zensatec.earnmoney.online.R;
+import com.zensatec.earnmoney.online.activity.SignUpActivity;
+import com.zensatec.earnmoney.online.model.UserModel;
+
+import app.util.PreferenceStore;
+
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+public final /* synthetic */ class SignUpUpdateListener implements d.c.b.b.k.c_2 {
+    public final /* synthetic */ SignUpActivity activity;
+
+    public /* synthetic */ SignUpUpdateListener(SignUpActivity signUpActivity) {
+        this.activity = signUpActivity;
+    }
+
+    @Override
+    public final void a(d.c.b.b.k.h_2 task) {
+        SignUpActivity signUpActivity = this.activity;
+        Objects.requireNonNull(signUpActivity);
+        if (task.p()) {
+            d.c.d.q.p firebaseUser = signUpActivity.auth.f;
+            if (firebaseUser != null) {
+                String name = signUpActivity.binding.account.getName();
+                String uid = com.zensatec.earnmoney.online.R();
+                String email = signUpActivity.binding.account.getEmail();
+                try {
+                    signUpActivity.sessionRef.f(uid).h(new UserModel(name, email, uid));
+                    // A missing name asks for the display name to be removed.
+                    boolean removeName = name == null;
+                    d.c.d.q.d0 userProfileChangeRequest = new d.c.d.q.d0(name, null, removeName, false);
+                    SharedPreferences.Editor edit = PreferenceStore.of(signUpActivity.context).preferences.edit();
+                    edit.putString("USER_NAME", name);
+                    edit.apply();
+                    d.c.b.b.k.f0 taskImpl = (d.c.b.b.k.f0) firebaseUser.T(userProfileChangeRequest);
+                    ProfileUpdateListener profileUpdateListener = ProfileUpdateListener.INSTANCE;
+                    Objects.requireNonNull(taskImpl);
+                    taskImpl.s(d.c.b.b.k.j.a, profileUpdateListener);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                d.c.d.q.p currentUser = FirebaseAuth.getInstance().f;
+                if (currentUser != null) {
+                    d.c.b.b.k.f0 taskImpl2 = (d.c.b.b.k.f0) FirebaseAuth.getInstance(currentUser.U()).i(currentUser, false);
+                    d.c.d.q.y0 continuation = new d.c.d.q.y0(currentUser);
+                    Objects.requireNonNull(taskImpl2);
+                    Executor executor = d.c.b.b.k.j.a;
+                    ((d.c.b.b.k.f0) taskImpl2.j(executor, continuation)).s(executor, new EmailVerificationListener(signUpActivity));
+                }
+            }
+        } else {
+            if (task.k() != null) {
+                d.c.b.c.a_2.A(signUpActivity.context);
+            }
+            signUpActivity.showShortToast(signUpActivity.getString(R.string.please_try_again));
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.base;
+
+import app.common.AppUtils;
+import app.database.DatabaseProvider;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.zensatec.earnmoney.online.R;
+import com.zensatec.earnmoney.online.activity.LoginActivity;
+
+import d.c.b.b.k.OnCompleteListener;
+import d.c.b.b.k.Task;
+import d.c.d.q.f0.k0;
+import d.c.d.q.p;
+import d.c.d.t.DatabaseReference;
+import d.c.d.t.t.s0;
+
+/**
+ * VerifyEmailListener runner
+ */
+public final class VerifyEmailListener implements OnCompleteListener {
+
+    public final LoginActivity activity;
+
+    public VerifyEmailListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Task task) {
+        activity.handleLoginResult(task);
+        if (task.p()) {
+            p user = activity.auth.f;
+            if (user != null) {
+                if (((k0) user).n.s) {
+                    DatabaseProvider provider = DatabaseProvider.getInstance();
+                    String UserID = FirebaseAuth.getInstance().f.R();
+                    DatabaseReference reference = provider.getDatabase().f("users").f(UserID);
+                    activity.authClient = reference;
+                    LoginCallback callback = new LoginCallback(activity);
+                    // read the user entry once
+                    reference.a(new s0(reference.a, callback, reference.c()));
+                } else {
+                    AppUtils.dismissProgress(activity.context);
+                    activity.showShortToast(activity.getString(R.string.email_not_verified));
+                }
+            }
+        }
+    }
+}

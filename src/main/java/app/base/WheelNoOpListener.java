@@ -1,0 +1,16 @@
+package app.base;
+
+import rubikstudio.library.LuckyWheelView;
+
+/**
+ * wheel listener that does nothing with the selected index
+ */
+public final class WheelNoOpListener implements LuckyWheelView.a_2 {
+
+    public static final WheelNoOpListener INSTANCE = new WheelNoOpListener();
+
+    @Override
+    public final void a(int index) {
+        int flag = BaseActivity.DEFAULT_FLAG;
+    }
+}

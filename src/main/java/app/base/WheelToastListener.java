@@ -1,0 +1,22 @@
+package app.base;
+
+import android.widget.Toast;
+
+import rubikstudio.library.LuckyWheelView;
+
+/**
+ * wheel toast listener
+ */
+public final class WheelToastListener implements LuckyWheelView.a_2 {
+
+    public final BaseActivity activity;
+
+    public WheelToastListener(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(int index) {
+        Toast.makeText(activity.getApplicationContext(), activity.pendingItems.get(index).a, Toast.LENGTH_SHORT).show();
+    }
+}

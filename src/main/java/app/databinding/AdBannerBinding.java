@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.gms.ads.AdView;
+import com.zensatec.earnmoney.online.R;
+
+public class AdBannerBinding extends AdBannerBindingBase {
+
+  public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+  static {
+    viewsWithIds.put(R.id.bannerAdView, 1);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public AdBannerBinding(b.l.d_2 bindingComponent, View rootView) {
+    this(bindingComponent, rootView, ViewDataBinding.l(bindingComponent, rootView, 2, null, viewsWithIds));
+  }
+
+  // Views come from the mapped bindings array, indexed as in the layout
+  private AdBannerBinding(b.l.d_2 bindingComponent, View rootView, Object[] bindings) {
+    super(bindingComponent, rootView, 0, (AdView) bindings[1], (LinearLayoutCompat) bindings[0]);
+
+    this.mAdContainer.setTag(null);
+
+    rootView.setTag(R.id.dataBinding, this);
+    h();
+  }
+
+  @Override
+  public boolean g() {
+    synchronized (this) {
+      if (this.mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void h() {
+    synchronized (this) {
+      this.mDirtyFlags = 1;
+    }
+    s();
+  }
+
+
+  @Override
+  public boolean n(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      default:
+        return false;
+    }
+  }
+
+  @Override
+  public boolean t(int variableId, Object object) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public void b() {
+    synchronized (this) {
+      this.mDirtyFlags = 0;
+    }
+  }
+}

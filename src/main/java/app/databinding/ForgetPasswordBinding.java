@@ -1,0 +1,179 @@
+package app.databinding;
+
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import br.com.simplepass.loading_button_lib.customViews.CircularProgressButton;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.zensatec.earnmoney.online.R;
+import com.zensatec.earnmoney.online.activity.ForgetPasswordActivity;
+
+import d.c.b.b.g.g.dj;
+import d.c.b.b.g.g.jg;
+import d.c.b.b.g.g.lh;
+import app.generated.callback.ClickCallback;
+import app.base.ForgotPasswordListener;
+
+import java.util.Objects;
+
+public class ForgetPasswordBinding extends ForgetPasswordBindingBase implements ClickCallback.Listener {
+
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.etEmail, 3);
+        viewsWithIds.put(R.id.editTextMobile, 4);
+    }
+
+
+    public final View.OnClickListener mSubmitClickCallback;
+    public final View.OnClickListener mBackClickCallback;
+    public final RelativeLayout mRoot;
+    public final AppCompatImageView mBackButton;
+    public long mDirtyFlags = -1L;
+
+    public ForgetPasswordBinding(b.l.d_2 bindingComponent, View rootView) {
+        this(bindingComponent, rootView, ViewDataBinding.l(bindingComponent, rootView, 5, null, viewsWithIds));
+    }
+
+    // Views come from the mapped bindings array, indexed as in the layout
+    private ForgetPasswordBinding(b.l.d_2 bindingComponent, View rootView, Object[] bindings) {
+        super(bindingComponent, rootView, 0, (CircularProgressButton) bindings[1], (AppCompatEditText) bindings[4], (AppCompatEditText) bindings[3]);
+        this.btnSubmit.setTag(null);
+        this.mRoot = (RelativeLayout) bindings[0];
+        this.mRoot.setTag(null);
+        this.mBackButton = (AppCompatImageView) bindings[2];
+        this.mBackButton.setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+        this.mSubmitClickCallback = new ClickCallback(this, 1);
+        this.mBackClickCallback = new ClickCallback(this, 2);
+        h();
+    }
+
+    @Override
+    public void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.btnSubmit.setOnClickListener(this.mSubmitClickCallback);
+            this.mBackButton.setOnClickListener(this.mBackClickCallback);
+
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        s();
+    }
+
+    @Override
+    public boolean n(int localFiledId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean t(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setActivity((ForgetPasswordActivity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setActivity(ForgetPasswordActivity activity) {
+        this.mActivity = activity;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(1);
+        super.s();
+    }
+
+    @Override
+    public final void onClick(int viewId, View view) {
+        if (viewId != 1) {
+            if (viewId == 2) {
+                ForgetPasswordActivity activity = mActivity;
+                boolean hasActivityListener = (activity != null);
+                if (hasActivityListener) {
+                    activity.animateLeftTransition();
+                    activity.finish();
+
+                }
+            }
+        } else {
+            ForgetPasswordActivity activity = mActivity;
+            boolean hasActivityListener = (activity != null);
+            if (hasActivityListener) {
+                boolean isValid = false;
+                String message = null;
+                if (d.c.b.c.a_2.E(activity)) {
+                    if (TextUtils.isEmpty(activity.binding.etEmail.getText().toString()))
+                        message = activity.getString(R.string.enter_mail);
+                    else if (activity.isValidEmail(activity.binding.etEmail.getText().toString()))
+                        isValid = true;
+                    else
+                        message = activity.getString(R.string.invalid_email);
+                } else
+                    message = activity.getString(R.string.no_internet);
+                if (!isValid)
+                    activity.showShortToast(message);
+
+                if (isValid) {
+                    d.c.b.c.a_2.a0(activity.context, activity.getString(R.string.wait_while_loading));
+                    FirebaseAuth auth = activity.auth;
+                    String email = activity.binding.etEmail.getText().toString();
+                    Objects.requireNonNull(auth);
+                    d.c.b.b.d.l.e(email);
+                    d.c.b.b.d.l.e(email);
+                    d.c.d.q.a_2 actionCodeSettings = new d.c.d.q.a_2(new d.c.d.q.a_2.a_3());
+                    actionCodeSettings.u = 1;
+                    jg authClient = auth.e;
+                    d.c.d.h_2 authTokenHolder = auth.a;
+                    String authParam = auth.i;
+                    Objects.requireNonNull(authClient);
+                    actionCodeSettings.u = 1;
+                    dj resetRequest = new lh(email, actionCodeSettings, authParam, "sendPasswordResetEmail");
+                    resetRequest.e(authTokenHolder);
+
+                    d.c.b.b.k.h_2 continueWithTask = authClient.a(resetRequest);
+                    ForgotPasswordListener forgotPasswordListener = new ForgotPasswordListener(activity);
+                    d.c.b.b.k.f0 t = (d.c.b.b.k.f0) continueWithTask;
+                    Objects.requireNonNull(t);
+                    t.s(d.c.b.b.k.j.a, forgotPasswordListener);
+                }
+            }
+        }
+    }
+
+
+}

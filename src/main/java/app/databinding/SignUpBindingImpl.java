@@ -1,0 +1,445 @@
+package app.databinding;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import br.com.simplepass.loading_button_lib.customViews.CircularProgressButton;
+
+import app.callback.EmailLookupListener;
+import app.firebase.DatabaseProvider;
+import app.generated.callback.BindingClickListener;
+import b.i.b.c_2;
+import b.l.d_2;
+import b.l.f_2;
+
+import com.zensatec.earnmoney.online.R;
+import com.zensatec.earnmoney.online.activity.SignUpActivity;
+import com.zensatec.earnmoney.online.model.UserModel;
+
+/**
+ * Two-way binding for the sign-up form. Dirty bits: 0x1 is the user, 0x2 the activity and 0x4 a
+ * full rebind. Click source ids: 1 is the submit button, 2 is mboundView6 and 3 is mboundView7.
+ */
+public class SignUpBindingImpl extends SignUpBinding implements BindingClickListener.ClickCallback {
+    public final RelativeLayout mboundView0;
+    public final TextView mboundView6;
+    public final AppCompatImageView mboundView7;
+    public final View.OnClickListener mCallback1;
+    public final View.OnClickListener mCallback2;
+    public final View.OnClickListener mCallback0;
+    /**
+     * Writes the typed password back into mUser; while no user is set, the text is not stored. The
+     * email, phone and name listeners below follow the same rule for their own field.
+     */
+    public f_2 passwordInputandroidTextAttrChanged = new f_2() {
+        @Override
+        public void a() {
+            // Inverse of user.getPassword()
+            //         is user.setPassword((java.lang.String) callbackArg_0)
+            String callbackArg_0 = c_2.H(passwordInput);
+            UserModel user = mUser;
+            boolean userJavaLangObjectNull = false;
+
+
+            userJavaLangObjectNull = (user) != (null);
+
+            if (userJavaLangObjectNull) {
+                user.setPassword(callbackArg_0);
+            }
+        }
+    };
+    public f_2 emailInputandroidTextAttrChanged = new f_2() {
+        @Override
+        public void a() {
+            // Inverse of user.getEmail()
+            //         is user.setEmail((java.lang.String) callbackArg_0)
+            String callbackArg_0 = c_2.H(emailInput);
+            UserModel user = mUser;
+            boolean userJavaLangObjectNull = false;
+
+
+            userJavaLangObjectNull = (user) != (null);
+            if (userJavaLangObjectNull) {
+
+
+                user.setEmail(callbackArg_0);
+            }
+        }
+    };
+    public f_2 phoneInputandroidTextAttrChanged = new f_2() {
+        @Override
+        public void a() {
+            // Inverse of user.getPhone()
+            //         is user.setPhone((java.lang.String) callbackArg_0)
+            String callbackArg_0 = c_2.H(phoneInput);
+            UserModel user = mUser;
+            boolean userJavaLangObjectNull = false;
+
+
+            userJavaLangObjectNull = (user) != (null);
+            if (userJavaLangObjectNull) {
+
+
+                user.setPhone(callbackArg_0);
+            }
+        }
+    };
+    public f_2 nameInputandroidTextAttrChanged = new f_2() {
+        @Override
+        public void a() {
+            // Inverse of user.getName()
+            //         is user.setName((java.lang.String) callbackArg_0)
+            String callbackArg_0 = c_2.H(nameInput);
+            UserModel user = mUser;
+            boolean userJavaLangObjectNull = false;
+
+
+            userJavaLangObjectNull = (user) != (null);
+            if (userJavaLangObjectNull) {
+
+
+                user.setName(callbackArg_0);
+            }
+        }
+    };
+    /**
+     * Every bit is set until the constructor's h() call replaces this with 0x4.
+     */
+    public long mDirtyFlags = -1L;
+
+    public SignUpBindingImpl(d_2 bindingComponent, View root) {
+        this(bindingComponent, root, l(bindingComponent, root, 8,
+                null, null));
+    }
+
+    private SignUpBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+        // Index map: 0 is the root, 1 name, 2 email, 3 phone, 4 password, 5 submit, and 6 and 7
+        // the two extra clickable views. The count 8 above must cover all of them.
+        super(bindingComponent, root, 1
+                , (CircularProgressButton) bindings[5]
+                , (AppCompatEditText) bindings[4]
+                , (AppCompatEditText) bindings[2]
+                , (AppCompatEditText) bindings[3]
+                , (AppCompatEditText) bindings[1]
+        );
+        this.submitButton.setTag(null);
+        this.passwordInput.setTag(null);
+        this.emailInput.setTag(null);
+        this.phoneInput.setTag(null);
+        this.nameInput.setTag(null);
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (AppCompatImageView) bindings[7];
+        this.mboundView7.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // listeners
+        mCallback1 = new BindingClickListener(this, 2);
+        mCallback2 = new BindingClickListener(this, 3);
+        mCallback0 = new BindingClickListener(this, 1);
+        h();
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        s();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Variable id 3 is the user and 1 is the activity; other ids return false.
+     */
+    @Override
+    public boolean t(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setUser((UserModel) variable);
+        } else if (1 == variableId) {
+            setActivity((SignUpActivity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    /**
+     * No view reads the activity, so b() never tests bit 0x2; onClick reads mActivity only when a
+     * click happens.
+     */
+    @Override
+    public void setActivity(SignUpActivity Activity) {
+        this.mActivity = Activity;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.s();
+    }
+
+    /**
+     * Local field id 0 must match case 0 in n().
+     */
+    @Override
+    public void setUser(UserModel User) {
+        v(0, User);
+        this.mUser = User;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.s();
+    }
+
+    @Override
+    public boolean n(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeUser((UserModel) object, fieldId);
+        }
+        return false;
+    }
+
+    /**
+     * Only fieldId 0 marks the user dirty; other ids return false.
+     */
+    private boolean onChangeUser(UserModel User, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void b() {
+        long dirtyFlags = 0;
+        // Flags are read and cleared under the lock, so bits set during this pass wait for the
+        // next one.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        UserModel user = mUser;
+        String userGetPhone = null;
+        String userGetName = null;
+        String userGetPassword = null;
+        String userGetEmail = null;
+
+        // 0x5 is 0x1 | 0x4, so the user is re-read on a user change or a full rebind. A null user
+        // leaves all four strings null.
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (user != null) {
+                // read user.getPhone()
+                userGetPhone = user.getPhone();
+                // read user.getName()
+                userGetName = user.getName();
+                // read user.getPassword()
+                userGetPassword = user.getPassword();
+                // read user.getEmail()
+                userGetEmail = user.getEmail();
+            }
+        }
+        // Click and text-change listeners are attached only once, on the full rebind.
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.submitButton.setOnClickListener(mCallback0);
+            c_2.a0(this.passwordInput, null, null, null, passwordInputandroidTextAttrChanged);
+            c_2.a0(this.emailInput, null, null, null, emailInputandroidTextAttrChanged);
+            c_2.a0(this.phoneInput, null, null, null, phoneInputandroidTextAttrChanged);
+            c_2.a0(this.nameInput, null, null, null, nameInputandroidTextAttrChanged);
+            this.mboundView6.setOnClickListener(mCallback1);
+            this.mboundView7.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            c_2.Y(this.passwordInput, userGetPassword);
+            c_2.Y(this.emailInput, userGetEmail);
+            c_2.Y(this.phoneInput, userGetPhone);
+            c_2.Y(this.nameInput, userGetName);
+        }
+    }
+
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        SignUpActivity activity = mActivity;
+        boolean activityJavaLangObjectNull = false;
+
+        switch (sourceId) {
+            case 1: {
+
+
+                activityJavaLangObjectNull = (activity) != (null);
+                if (activityJavaLangObjectNull) {
+                    // validate the form, stopping at the first problem
+                    UserModel formUser = activity.binding.mUser;
+                    boolean inputValid = false;
+                    int errorMessage = 0;
+                    // The checks run in this order and only the first failure's message is shown.
+                    // The lookup starts only when every check passes.
+                    if (!d.c.b.c.a_2.E(activity)) {
+                        errorMessage = R.string.no_internet;
+                    } else if (TextUtils.isEmpty(formUser.getName())) {
+                        errorMessage = R.string.enter_name;
+                    } else if (TextUtils.isEmpty(formUser.getEmail())) {
+                        errorMessage = R.string.enter_mail;
+                    } else if (!activity.isValidEmail(formUser.getEmail())) {
+                        errorMessage = R.string.invalid_email;
+                    } else if (TextUtils.isEmpty(formUser.getPhone())) {
+                        errorMessage = R.string.enter_phone_number;
+                    } else if (formUser.getPhone().length() <= 9) {
+                        errorMessage = R.string.enter_valid_phone_number;
+                    } else if (TextUtils.isEmpty(formUser.getPassword())) {
+                        errorMessage = R.string.enter_password;
+                    } else {
+                        inputValid = true;
+                    }
+                    if (!inputValid) {
+                        activity.showMessage(activity.getString(errorMessage));
+                    } else {
+                        d.c.b.c.a_2.a0(activity.loadingDialog, activity.getString(R.string.wait_while_loading));
+                        // look up users whose "email" equals the entered address
+                        d.c.d.t.g_2 usersReference = DatabaseProvider.getInstance().b().f("users");
+                        activity.usersReference = usersReference;
+
+                        // order by the "email" child
+                        d.c.d.t.t.z0.n.b("email");
+                        // Each guard throws IllegalArgumentException before the query is built any
+                        // further, for example when the reference already carries an ordering.
+                        if (usersReference.d_4) {
+                            throw new IllegalArgumentException("You can't combine multiple orderBy calls!");
+                        }
+                        d.c.d.t.t.k emailPath = new d.c.d.t.t.k("email");
+                        if (emailPath.size() == 0) {
+                            throw new IllegalArgumentException("Can't use empty path, use orderByValue() instead!");
+                        }
+                        d.c.d.t.v.o emailIndex = new d.c.d.t.v.o(emailPath);
+                        d.c.d.t.t.m repo = usersReference.a;
+                        d.c.d.t.t.k referencePath = usersReference.b;
+                        // The email index goes into params taken from the reference's c, and the
+                        // new query is marked as ordered.
+                        d.c.d.t.t.a1.j orderParams = usersReference.c.a();
+                        orderParams.g = emailIndex;
+                        d.c.d.t.m orderedQuery = new d.c.d.t.m(repo, referencePath, orderParams, true);
+                        String email = activity.binding.mUser.getEmail();
+                        if (orderedQuery.c.i()) {
+                            throw new IllegalArgumentException("Cannot combine equalTo() with startAt() or startAfter()");
+                        }
+                        if (orderedQuery.c.g()) {
+                            throw new IllegalArgumentException("Cannot combine equalTo() with endAt() or endBefore()");
+                        }
+
+                        // start at the entered address
+                        d.c.d.t.v.n startNode;
+                        // A null email falls back to g_2.q. The end bound does the same, so start
+                        // and end always match.
+                        if (email != null) {
+                            startNode = new d.c.d.t.v.s(email, d.c.d.t.v.g_2.q);
+                        } else {
+                            startNode = d.c.d.t.v.g_2.q;
+                        }
+                        d.c.d.t.t.z0.n.a(null);
+                        if (!startNode.t() && !startNode.isEmpty()) {
+                            throw new IllegalArgumentException("Can only use simple values for startAt() and startAfter()");
+                        }
+                        if (orderedQuery.c.i()) {
+                            throw new IllegalArgumentException("Can't call startAt(), startAfte(), or equalTo() multiple times");
+                        }
+                        // The start bound is built on orderedQuery and the end bound on
+                        // startQuery, so each stage builds on the query from the stage before it.
+                        d.c.d.t.t.a1.j orderedParams = orderedQuery.c;
+                        d.c.d.t.t.z0.m.b(startNode.t() || startNode.isEmpty(), "");
+                        d.c.d.t.t.z0.m.b(!(startNode instanceof d.c.d.t.v.l), "");
+                        d.c.d.t.t.a1.j startParams = orderedParams.a();
+                        startParams.c = startNode;
+                        startParams.d_4 = null;
+                        orderedQuery.d(startParams);
+                        orderedQuery.e(startParams);
+                        d.c.d.t.t.z0.m.b(startParams.j(), "");
+                        d.c.d.t.t.m startRepo = orderedQuery.a;
+                        d.c.d.t.t.k startPath = orderedQuery.b;
+                        boolean startOrderByCalled = orderedQuery.d_4;
+                        d.c.d.t.m startQuery = new d.c.d.t.m(startRepo, startPath, startParams, startOrderByCalled);
+
+                        // end at the entered address
+                        d.c.d.t.v.n endNode;
+                        // This is the same value as the start bound, so the range holds only users
+                        // whose email equals the entered one exactly.
+                        if (email != null) {
+                            endNode = new d.c.d.t.v.s(email, d.c.d.t.v.g_2.q);
+                        } else {
+                            endNode = d.c.d.t.v.g_2.q;
+                        }
+                        d.c.d.t.t.z0.n.a(null);
+                        if (!endNode.t() && !endNode.isEmpty()) {
+                            throw new IllegalArgumentException("Can only use simple values for endAt()");
+                        }
+                        if (startQuery.c.g()) {
+                            throw new IllegalArgumentException("Can't call endAt() or equalTo() multiple times");
+                        }
+                        d.c.d.t.t.a1.j startedParams = startQuery.c;
+                        d.c.d.t.t.z0.m.b(endNode.t() || endNode.isEmpty(), "");
+                        d.c.d.t.t.z0.m.b(!(endNode instanceof d.c.d.t.v.l), "");
+                        d.c.d.t.t.a1.j endParams = startedParams.a();
+                        endParams.e = endNode;
+                        endParams.f = null;
+                        startQuery.d(endParams);
+                        startQuery.e(endParams);
+                        d.c.d.t.t.z0.m.b(endParams.j(), "");
+                        d.c.d.t.t.m endRepo = startQuery.a;
+                        d.c.d.t.t.k endPath = startQuery.b;
+                        boolean endOrderByCalled = startQuery.d_4;
+                        // The final query goes to b() with an EmailLookupListener tied to this
+                        // activity.
+                        new d.c.d.t.m(endRepo, endPath, endParams, endOrderByCalled).b(new EmailLookupListener(activity));
+                    }
+                }
+                break;
+            }
+            // Ids 2 and 3 do the same thing: call openLogin and then finish this activity.
+            case 2: {
+
+
+                activityJavaLangObjectNull = (activity) != (null);
+                if (activityJavaLangObjectNull) {
+
+
+                    activity.openLogin();
+                    activity.finish();
+                }
+                break;
+            }
+            case 3: {
+
+
+                activityJavaLangObjectNull = (activity) != (null);
+                if (activityJavaLangObjectNull) {
+
+
+                    activity.openLogin();
+                    activity.finish();
+                }
+                break;
+            }
+        }
+    }
+}

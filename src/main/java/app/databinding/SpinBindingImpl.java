@@ -1,0 +1,156 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import b.l.d_2;
+
+import com.zensatec.earnmoney.online.R;
+import com.zensatec.earnmoney.online.activity.SpinActivity;
+
+import rubikstudio.library.LuckyWheelView;
+
+/**
+ * Dirty bits: 0x1 is the banner include, 0x2 the toolbar include and 0x8 a full rebind.
+ */
+public class SpinBindingImpl extends SpinBinding {
+    public static final ViewDataBinding.e_2
+            sIncludes = new ViewDataBinding.e_2(5);
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Root index 0 includes the toolbar at binding index 1 and the banner at index 2. Indices
+        // 3 and 4 are the wheel and the click area, five bindings in all.
+        sIncludes.a(0, new String[]{"common_toolbar", "banner_ad_layout"}, new int[]{1, 2}, new int[]{R.layout.common_toolbar, R.layout.banner_ad_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.luckyWheel, 3);
+        sViewsWithIds.put(R.id.llClick, 4);
+    }
+
+    public final LinearLayoutCompat mboundView0;
+    public long mDirtyFlags = -1L;
+
+    public SpinBindingImpl(d_2 bindingComponent, View root) {
+        this(bindingComponent, root, l(bindingComponent, root, 5,
+                sIncludes, sViewsWithIds));
+    }
+
+    private SpinBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+        // Local field count 2: id 0 is the banner and id 1 the toolbar, matching the cases in n().
+        super(bindingComponent, root, 2
+                , (AdBannerBindingBase) bindings[2]
+                , (ToolbarBindingBase) bindings[1]
+                , (LinearLayout) bindings[4]
+                , (LuckyWheelView) bindings[3]
+        );
+        // the included layouts report to this binding as their container
+        ViewDataBinding bannerBinding = this.bannerAdLayout;
+        if (bannerBinding != null) {
+            bannerBinding.w = this;
+        }
+        ViewDataBinding toolbarBinding = this.toolbarLayout;
+        if (toolbarBinding != null) {
+            toolbarBinding.w = this;
+        }
+        this.mboundView0 = (LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    /**
+     * A full rebind here also calls h() on both included bindings.
+     */
+    @Override
+    public void h() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        toolbarLayout.h();
+        bannerAdLayout.h();
+        s();
+    }
+
+    /**
+     * Reports pending work if this binding or either included binding has any.
+     */
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarLayout.g()) {
+            return true;
+        }
+        if (bannerAdLayout.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean t(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setActivity((SpinActivity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setActivity(SpinActivity Activity) {
+    }
+
+    @Override
+    public boolean n(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeBannerAdLayout((AdBannerBindingBase) object, fieldId);
+            case 1:
+                return onChangeToolbarLayout((ToolbarBindingBase) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeBannerAdLayout(AdBannerBindingBase BannerAdLayout, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeToolbarLayout(ToolbarBindingBase ToolbarLayout, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Only clears this binding's flags, since none of its own views depend on a variable. It then
+     * calls c() on the toolbar binding and then on the banner binding.
+     */
+    @Override
+    public void b() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        toolbarLayout.c();
+        bannerAdLayout.c();
+    }
+}

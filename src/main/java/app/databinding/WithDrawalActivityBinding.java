@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.ViewDataBinding;
+
+import com.zensatec.earnmoney.online.activity.WithDrawalActivity;
+import com.zensatec.earnmoney.online.model.WithdrawalModel;
+
+/**
+ * Base binding for the withdrawal form: five edit fields, a method group inside methodLayout, a
+ * title, banner ad and toolbar. activity and model are fields for setActivity and setModel.
+ */
+public abstract class WithDrawalActivityBinding extends ViewDataBinding {
+
+
+    /** The amount edit. */
+    public final AppCompatEditText amountEdit;
+
+    /** The name edit. */
+    public final AppCompatEditText nameEdit;
+
+    /** The account edit. */
+    public final AppCompatEditText accountEdit;
+
+    /** The phone edit. */
+    public final AppCompatEditText phoneEdit;
+
+    /** The email edit. */
+    public final AppCompatEditText emailEdit;
+
+    /** The banner ad binding. */
+    public final AdBannerBindingBase adBinding;
+
+    /** The toolbar binding. */
+    public final ToolbarBindingBase toolbarBinding;
+
+    /** The method layout. */
+    public final LinearLayout methodLayout;
+
+    /** The method group. */
+    public final RadioGroup methodGroup;
+
+    /** The title text. */
+    public final TextView titleText;
+
+    /** The activity. */
+    public WithDrawalActivity activity;
+
+    /** The model. */
+    public WithdrawalModel model;
+
+    /* Bind this variable populates binding. */
+    public abstract void setActivity(WithDrawalActivity activity);
+
+    /* Bind this variable populates binding. */
+    public abstract void setModel(WithdrawalModel model);
+
+    /** Constructor : binding class. */
+    public WithDrawalActivityBinding(Object bindingComponent, View root, int localFieldCount,
+    AppCompatEditText amountEdit, AppCompatEditText nameEdit, AppCompatEditText accountEdit,
+    AppCompatEditText phoneEdit, AppCompatEditText emailEdit, AdBannerBindingBase adBinding,
+    ToolbarBindingBase toolbarBinding, LinearLayout methodLayout, RadioButton methodBtnAirtel,
+    RadioButton methodBtnIdea, RadioButton methodBtnPaytm, RadioGroup methodGroup,
+    TextView titleText) {
+        // The three method radio buttons are taken as arguments, but none is stored. Among the
+        // method views, only methodLayout and methodGroup are kept. adBinding follows the edits in
+        // the argument order.
+        super(bindingComponent, root, localFieldCount);
+
+        this.amountEdit = amountEdit;
+        this.nameEdit = nameEdit;
+        this.accountEdit = accountEdit;
+        this.phoneEdit = phoneEdit;
+        this.emailEdit = emailEdit;
+        this.adBinding = adBinding;
+        this.toolbarBinding = toolbarBinding;
+        this.methodLayout = methodLayout;
+        this.methodGroup = methodGroup;
+        this.titleText = titleText;
+    }
+
+
+
+
+}

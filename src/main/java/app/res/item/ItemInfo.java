@@ -1,0 +1,9 @@
+package app.res.item;
+
+/**
+ * Fields start as null and 0; nothing here checks label or bounds count.
+ */
+public class ItemInfo {
+    public String label;
+    public int count;
+}

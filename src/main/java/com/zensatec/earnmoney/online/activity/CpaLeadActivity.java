@@ -1,0 +1,69 @@
+package com.zensatec.earnmoney.online.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.zensatec.earnmoney.online.R;
+import com.zensatec.earnmoney.online.model.cpalead.CustomOfferModel;
+
+import app.base.BaseActivity;
+import app.base.ConversionCallback;
+import app.base.OfferCallback;
+import app.databinding.RecyclerViewBinding;
+
+import java.util.ArrayList;
+
+public class CpaLeadActivity extends BaseActivity implements View.OnClickListener {
+    public final String tag = CpaLeadActivity.class.getSimpleName();
+    public Context context2;
+    public ArrayList<CustomOfferModel> offers;
+    public RecyclerViewBinding binding;
+    public static final int ZERO_VALUE = 0;
+    public boolean pendingConversion;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(CpaLeadActivity.this, R.layout.activity_cpa_lead);
+        context2 = CpaLeadActivity.this;
+        offers = new ArrayList<>();
+        binding.adBinding.titleText.setText(getResources().getString(R.string.more_offers));
+        binding.adBinding.backButton.setOnClickListener(CpaLeadActivity.this);
+        if (d.c.b.c.a_2.E(context2)) {
+            d.c.b.c.a_2.a0(context2, getString(R.string.wait_while_loading));
+            d.c.b.c.a_2.r().getCpaLeadOffer("IN", "Android").enqueue(new OfferCallback(CpaLeadActivity.this));
+        } else {
+            showShortToast(getString(R.string.no_internet));
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (d.c.b.c.a_2.E(context2)) {
+            if (pendingConversion) {
+                d.c.b.c.a_2.a0(context2, getString(R.string.wait_while_loading));
+                pendingConversion = false;
+                d.c.b.c.a_2.r().getCpaConversion().enqueue(new ConversionCallback(CpaLeadActivity.this));
+            }
+        } else {
+            showShortToast(getString(R.string.no_internet));
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        animateLeftTransition();
+        finish();
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.rlBack) {
+            onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.zensatec.earnmoney.online.activity;
+
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.gms.tasks.Task;
+import com.zensatec.earnmoney.online.R;
+import com.zensatec.earnmoney.online.model.UserModel;
+
+import app.base.BaseActivity;
+import app.base.LoginCompleteListener;
+import app.databinding.LoginBinding;
+import app.util.AccessFileConstants;
+
+import d.c.d.t.g_2;
+
+public class LoginActivity extends BaseActivity {
+    public LoginBinding binding;
+    public g_2 authClient;
+    public static final int ZERO_VALUE = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (Build.VERSION.SDK_INT >= 23) {
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        }
+        binding = DataBindingUtil.setContentView(LoginActivity.this, R.layout.activity_login);
+        binding.setActivity(LoginActivity.this);
+        binding.setUser(new UserModel());
+
+        if (AccessFileConstants.fromHomeLogin) {
+            binding.skipText.setVisibility(View.GONE);
+        } else {
+            binding.skipText.setVisibility(View.VISIBLE);
+        }
+
+
+    }
+
+    public void attemptLogin() {
+        UserModel user = binding.user;
+        boolean cancel = true;
+
+        if (!d.c.b.c.a_2.E(context)) {
+            cancel = false;
+            showShortToast(getString(R.string.no_internet));
+        } else if (TextUtils.isEmpty(user.getEmail())) {
+            cancel = false;
+            showShortToast(getString(R.string.enter_mail));
+        } else if (!isValidEmail(user.getEmail())) {
+            cancel = false;
+            showShortToast(getString(R.string.invalid_email));
+        } else if (TextUtils.isEmpty(user.getPassword())) {
+            cancel = false;
+            showShortToast(getString(R.string.enter_password));
+        }
+
+        if (!cancel) {
+            return;
+        }
+        new LoginTask().execute();
+    }
+
+    public class LoginTask extends AsyncTask<Boolean, Void, Boolean> {
+
+        @Override
+        public Boolean doInBackground(Boolean... params) {
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(final Boolean success) {
+            super.onPostExecute(success);
+            d.c.b.c.a_2.a0(context, getString(R.string.wait_while_loading));
+            String mail = binding.user.getEmail();
+            d.c.b.c.a_2.o(mail, new LoginCompleteListener(LoginActivity.this));
+        }
+    }
+
+    public final void handleLoginResult(Task<?> onLoginComplete) {
+        if (!onLoginComplete.isSuccessful()) {
+            int msgID;
+            if (onLoginComplete.getException() != null) {
+                d.c.b.c.a_2.A(context);
+                msgID = R.string.login_email_pass_error;
+            } else {
+                msgID = R.string.please_try_again;
+            }
+            showShortToast(getString(msgID));
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (AccessFileConstants.fromHomeLogin) {
+            AccessFileConstants.fromHomeLogin = false;
+            animateLeftTransition();
+            finish();
+        } else {
+            Intent in = new Intent(LoginActivity.this, MainActivity.class);
+            in.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(in);
+            animateRightTransition();
+            finish();
+        }
+    }
+}

@@ -1,0 +1,260 @@
+package com.zensatec.earnmoney.online.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.google.android.material.navigation.NavigationView;
+import com.zensatec.earnmoney.online.MainApp;
+import com.zensatec.earnmoney.online.R;
+import com.zensatec.earnmoney.online.model.HomeFeatureModel;
+
+import app.adapter.BindingListAdapter;
+import app.base.BaseActivity;
+import app.base.FeatureClickListener;
+import app.base.HomeFeatureClickListener;
+import app.base.MainDataCallback;
+import app.base.PointsLoader;
+import app.databinding.ActivityMainBinding;
+import app.reward.RewardAdCallback;
+import app.reward.RewardLoadListener;
+import app.util.AccessFileConstants;
+import app.util.PreferenceStore;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class MainActivity extends BaseActivity implements RewardAdCallback, NavigationView.OnNavigationItemSelectedListener, View.OnClickListener, RewardLoadListener {
+
+    public ActivityMainBinding binding;
+    public Context context4;
+    public final String tag = MainActivity.class.getSimpleName();
+    public ActionBarDrawerToggle drawerToggle;
+    public int watchCount;
+    public int rewardPoints;
+    public static final int ZERO_VALUE = 0;
+    public boolean exitPressedOnce;
+
+    @SuppressLint("SetTextI18n")
+    public final void showEarnings() {
+        if (AccessFileConstants.country.equalsIgnoreCase("in")) {
+            double rupee = 0d;
+            if (PreferenceStore.getInstance(context4).preferences.getInt("POINT_VALUE", 0) != 0)
+                rupee = (double) PreferenceStore.getInstance(context4).preferences.getInt("POINT_VALUE", ZERO_VALUE) / (double) 150;
+            binding.earnText.setText("₹ " + new DecimalFormat("##.##").format(rupee));
+        } else {
+            double earn = 0d;
+            if (PreferenceStore.getInstance(context4).preferences.getInt("POINT_VALUE", ZERO_VALUE) != 0)
+                earn = (double) PreferenceStore.getInstance(context4).preferences.getInt("POINT_VALUE", ZERO_VALUE) / (double) 5000;
+            binding.earnText.setText("$ " + new DecimalFormat("##.##").format(earn));
+        }
+
+        binding.coinText.setText("" + PreferenceStore.getInstance(context4).preferences.getInt("POINT_VALUE", 0));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(MainActivity.this, R.layout.activity_main);
+        binding.setActivity(MainActivity.this);
+        context4 = MainActivity.this;
+        watchCount = PreferenceStore.getInstance(MainActivity.this).preferences.getInt("WATCH_COUNT", 0);
+        drawerToggle = new ActionBarDrawerToggle(this, binding.drawerLayout, R.string.nav_open, R.string.nav_close);
+        binding.drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
+        binding.navigationView.setNavigationItemSelectedListener(this);
+        binding.drawerLayout.closeDrawer(GravityCompat.START);
+        if (auth.getCurrentUser() != null && PreferenceStore.getInstance(context4).preferences.getBoolean("IS_LOGIN", false)) {
+            if (d.c.b.c.a_2.E(context4)) {
+                d.c.b.c.a_2.a0(context4, getString(R.string.wait_while_loading));
+                binding.earnButton.setText("Hi, " + auth.getCurrentUser().getDisplayName());
+                binding.navigationBinding.userName.setText(auth.getCurrentUser().getDisplayName());
+                MainDataCallback mainDataCallback = new MainDataCallback(MainActivity.this);
+                pointsRef.child(auth.getCurrentUser().getEmail().replace(".", "_")).addValueEventListener(mainDataCallback);
+            } else {
+                showShortToast(getString(R.string.no_internet));
+            }
+            binding.navigationBinding.loginText.setVisibility(View.GONE);
+        } else {
+            binding.earnButton.setText("Hi, " + getString(R.string.guest));
+            binding.navigationBinding.userName.setText(getString(R.string.guest));
+            binding.navigationBinding.loginText.setVisibility(View.VISIBLE);
+        }
+        binding.navigationBinding.loginText.setOnClickListener(MainActivity.this);
+        loadBannerAd(binding.bannerBinding.adView);
+        BindingListAdapter bindingListAdapter = new BindingListAdapter<>(R.layout.layout_new_home_design, new ArrayList<>(), new HomeFeatureClickListener(MainActivity.this));
+        binding.recyclerBinding.recyclerView.setLayoutManager(new GridLayoutManager(MainActivity.this, 2));
+        binding.recyclerBinding.recyclerView.setAdapter(bindingListAdapter);
+        ArrayList<HomeFeatureModel> homeFeatureModelList = new ArrayList<>();
+        homeFeatureModelList.add(new HomeFeatureModel(1, MainApp.getInstance().getString(R.string.spin_and_win), MainApp.getInstance().getDrawable(R.drawable.spin_icon)));
+        homeFeatureModelList.add(new HomeFeatureModel(2, MainApp.getInstance().getString(R.string.scratch_and_win), MainApp.getInstance().getDrawable(R.drawable.scratch)));
+        homeFeatureModelList.add(new HomeFeatureModel(3, MainApp.getInstance().getString(R.string.watch_and_win), MainApp.getInstance().getDrawable(R.drawable.watch_icon)));
+        homeFeatureModelList.add(new HomeFeatureModel(4, MainApp.getInstance().getString(R.string.daily_jack_port), MainApp.getInstance().getDrawable(R.drawable.jack_port_icon)));
+        homeFeatureModelList.add(new HomeFeatureModel(5, MainApp.getInstance().getString(R.string.color_win), MainApp.getInstance().getDrawable(R.drawable.color_game_logo)));
+        homeFeatureModelList.add(new HomeFeatureModel(6, MainApp.getInstance().getString(R.string.cricket_win), MainApp.getInstance().getDrawable(R.drawable.cricket_ic)));
+        homeFeatureModelList.add(new HomeFeatureModel(7, MainApp.getInstance().getString(R.string.transaction), MainApp.getInstance().getDrawable(R.drawable.transaction_icon)));
+        homeFeatureModelList.add(new HomeFeatureModel(8, MainApp.getInstance().getString(R.string.withdrawal), MainApp.getInstance().getDrawable(R.drawable.withdrawal_icon)));
+        bindingListAdapter.addItems(homeFeatureModelList);
+        bindingListAdapter.notifyDataSetChanged();
+        BindingListAdapter navigationAdapter = new BindingListAdapter<>(R.layout.navigation_row_layout, new ArrayList<>(), new FeatureClickListener(MainActivity.this));
+        binding.navigationBinding.recyclerView.setLayoutManager(new GridLayoutManager(MainActivity.this, 1));
+        binding.navigationBinding.recyclerView.setAdapter(navigationAdapter);
+        ArrayList<HomeFeatureModel> navigationFeatureModel;
+        if (auth.getCurrentUser() != null && PreferenceStore.getInstance(context4).preferences.getBoolean("IS_LOGIN", false)) {
+            navigationFeatureModel = new ArrayList<>();
+            navigationFeatureModel.add(new HomeFeatureModel(2, MainApp.getInstance().getString(R.string.rate_us), MainApp.getInstance().getDrawable(R.drawable.star)));
+            navigationFeatureModel.add(new HomeFeatureModel(4, MainApp.getInstance().getString(R.string.privacy_policy), MainApp.getInstance().getDrawable(R.drawable.privacy_policy)));
+            navigationFeatureModel.add(new HomeFeatureModel(5, MainApp.getInstance().getString(R.string.share), MainApp.getInstance().getDrawable(R.drawable.navi_share)));
+            navigationFeatureModel.add(new HomeFeatureModel(3, MainApp.getInstance().getString(R.string.logout), MainApp.getInstance().getDrawable(R.drawable.logout_icon)));
+        } else {
+            navigationFeatureModel = new ArrayList<>();
+            navigationFeatureModel.add(new HomeFeatureModel(2, MainApp.getInstance().getString(R.string.rate_us), MainApp.getInstance().getDrawable(R.drawable.star)));
+            navigationFeatureModel.add(new HomeFeatureModel(4, MainApp.getInstance().getString(R.string.privacy_policy), MainApp.getInstance().getDrawable(R.drawable.privacy_policy)));
+            navigationFeatureModel.add(new HomeFeatureModel(5, MainApp.getInstance().getString(R.string.share), MainApp.getInstance().getDrawable(R.drawable.navi_share)));
+        }
+        navigationAdapter.addItems(navigationFeatureModel);
+        navigationAdapter.notifyDataSetChanged();
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onResume() {
+        super.onResume();
+        rewardPoints = randomInt(5, 50);
+        if (auth.getCurrentUser() != null && PreferenceStore.getInstance(context4).preferences.getBoolean("IS_LOGIN", false)) {
+            if (d.c.b.c.a_2.E(context4)) {
+                if (PreferenceStore.getInstance(context4).preferences.getInt("LAST_SAVE_POINTS", 0) != PreferenceStore.getInstance(context4).preferences.getInt("POINT_VALUE", 0)) {
+                    Handler handler = new Handler(getMainLooper());
+                    handler.postDelayed(new PointsLoader(MainActivity.this), 1000);
+                }
+            } else {
+                showShortToast(getString(R.string.no_internet));
+            }
+        }
+
+        showEarnings();
+        exitPressedOnce = false;
+    }
+
+    @Override
+    public void onRewardEarned() {
+        if (AccessFileConstants.rewardReady) {
+            AccessFileConstants.rewardReady = false;
+            int total = PreferenceStore.getInstance(context4).preferences.getInt("POINT_VALUE", 0);
+            total += rewardPoints;
+            PreferenceStore.getInstance(context4).preferences.edit().putInt("POINT_VALUE", total).apply();
+            d.c.b.c.a_2.j(context4, getString(R.string.you_win), rewardPoints + " " + getString(R.string.points_text), 0);
+            watchCount++;
+            PreferenceStore.getInstance(context4).preferences.edit().putInt("WATCH_COUNT", watchCount).apply();
+            if (PreferenceStore.getInstance(context4).preferences.getInt("WATCH_COUNT", 0) == AccessFileConstants.watchLimit) {
+                try {
+                    Date currentDateTime = Calendar.getInstance().getTime();
+                    Calendar calendar = Calendar.getInstance();
+                    calendar.set(Calendar.HOUR_OF_DAY, 23);
+                    calendar.set(Calendar.MINUTE, 59);
+                    calendar.set(Calendar.SECOND, 59);
+                    Date endDateTime = calendar.getTime();
+                    // Time left until 23:59:59 today, added to the current time
+                    long different = Math.abs(currentDateTime.getTime() - endDateTime.getTime());
+                    long elapsedHours = different / 3600000L;
+                    int elapsedMinutes = (int) (different / 60000L) % 60;
+                    int elapsedSeconds = (int) (different / 1000L) % 60;
+                    long saveTime = Math.abs(different + System.currentTimeMillis());
+                    SharedPreferences.Editor editor = PreferenceStore.getInstance(context).preferences.edit();
+                    editor.putLong("WATCH_SAVE_TIME", saveTime);
+                    editor.apply();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onAdLoaded() {
+        showRewardedAd(MainActivity.this);
+    }
+
+    @Override
+    public void onAdDismissed() {
+
+    }
+
+    @Override
+    public void onAdLoadFailed() {
+        showShortToast(getString(R.string.failed_to_load_ad));
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        return false;
+    }
+
+    public final void closeDrawer() {
+        binding.drawerLayout.closeDrawer(GravityCompat.START);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+        } else {
+            if (exitPressedOnce) {
+                Log.i(tag, "Double Back Pressed!");
+                finishAffinity();
+                System.exit(0);
+                return;
+            }
+            exitPressedOnce = true;
+            showShortToast(getString(R.string.msg_exit));
+            new Timer().schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    exitPressedOnce = false;
+                }
+            }, 2000L);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.txtLogin) {
+            AccessFileConstants.fromHomeLogin = true;
+            closeDrawer();
+            startActivity(new Intent(context4, LoginActivity.class));
+            animateRightTransition();
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_home_drawer, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            binding.drawerLayout.openDrawer(GravityCompat.START);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+}

@@ -1,0 +1,133 @@
+package com.zensatec.earnmoney.online.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.widget.Toast;
+
+import b.l.e_2;
+
+import com.zensatec.earnmoney.online.R;
+import app.base.BaseActivity;
+import com.zensatec.earnmoney.online.callback.RewardAdCallback;
+import com.zensatec.earnmoney.online.callback.RewardLoadListener;
+import app.databinding.ActivityPlayCricketBinding;
+import com.zensatec.earnmoney.online.util.AccessFileConstants;
+import com.zensatec.earnmoney.online.util.PreferenceStore;
+
+import java.util.Calendar;
+import java.util.Date;
+
+public class PlayCricketActivity extends BaseActivity implements RewardAdCallback, View.OnClickListener, RewardLoadListener {
+
+    public int winCount, winCoins;
+    public Context context5;
+    public ActivityPlayCricketBinding binding;
+    
+    @Override
+    public void onRewardEarned() {
+
+        if (AccessFileConstants.rewardReady) {
+            AccessFileConstants.rewardReady = false;
+
+            binding.playLayout.setVisibility(View.GONE);
+            binding.webView.setVisibility(View.VISIBLE);
+
+            Toast.makeText(context5, "You Win " + winCoins + " Coins", Toast.LENGTH_SHORT).show();
+
+            int totalCoins = PreferenceStore.getInstance(context5).preferences.getInt("POINT_VALUE", 0) + winCoins;
+            PreferenceStore.getInstance(context5).preferences.edit().putInt("POINT_VALUE", totalCoins).apply();
+
+            d.c.b.c.a_2.j(context5, getString(R.string.you_win), winCoins + " " + getString(R.string.points_text), 0);
+
+            winCount++;
+            PreferenceStore.getInstance(context5).preferences.edit().putInt("CRICKET_COUNT", winCount).apply();
+
+            int cricketCount = PreferenceStore.getInstance(context5).preferences.getInt("CRICKET_COUNT", 0);
+            String country = AccessFileConstants.country;
+            if (cricketCount == 15) {
+                try {
+
+                    Date currDate = Calendar.getInstance().getTime();
+                    Calendar endDate = Calendar.getInstance();
+                    endDate.set(Calendar.HOUR_OF_DAY, 23);
+                    endDate.set(Calendar.MINUTE, 59);
+                    endDate.set(Calendar.SECOND, 59);
+
+                    Date endTime = endDate.getTime();
+
+                    long diff = Math.abs(currDate.getTime() - endTime.getTime());
+
+                    long saveTime = Math.abs(diff + System.currentTimeMillis());
+                    PreferenceStore.getInstance(context5).preferences.edit().putLong("CRICKET_SAVE_TIME", saveTime).apply();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            //JavaScript Enabled
+            WebSettings settings = binding.webView.getSettings();
+            settings.setJavaScriptEnabled(true);
+            settings.setDomStorageEnabled(true);
+            settings.setAllowUniversalAccessFromFileURLs(true);
+
+            binding.webView.setWebChromeClient(new WebChromeClient());
+
+            binding.webView.loadUrl("file:///android_asset/doodle/index.html");
+
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (binding.webView.getVisibility() == View.VISIBLE) {
+            binding.playLayout.setVisibility(View.VISIBLE);
+            binding.webView.setVisibility(View.GONE);
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.rlBack:
+                onBackPressed();
+                break;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (ActivityPlayCricketBinding) e_2.a(this, R.layout.activity_play_cricket);
+        binding.setPlayCricketActivity(this);
+
+        context5 = this;
+
+        binding.toolbarBinding.titleText.setText(getResources().getString(R.string.cricket_win));
+        binding.toolbarBinding.backButton.setOnClickListener(this);
+
+        //Random Win Coins
+        winCoins = randomInt(5, 80);
+    }
+
+    @Override
+    public void onAdLoaded() {
+        showRewardedAd(this);
+    }
+
+    @Override
+    public void onAdFailedToLoad() {
+        showShortToast(getString(R.string.failed_to_load_ad));
+    }
+
+    @Override
+    public void onAdFailedToShow() {
+        showShortToast(getString(R.string.failed_to_load_ad));
+    }
+}

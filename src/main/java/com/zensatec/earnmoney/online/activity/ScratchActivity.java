@@ -1,0 +1,101 @@
+package com.zensatec.earnmoney.online.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import b.l.e_2;
+
+import com.zensatec.earnmoney.online.R;
+import app.base.BaseActivity;
+import app.base.ScratchListener;
+import com.zensatec.earnmoney.online.callback.RewardAdCallback;
+import com.zensatec.earnmoney.online.callback.RewardLoadListener;
+import app.databinding.ActivityScratchBinding;
+import com.zensatec.earnmoney.online.util.AccessFileConstants;
+import com.zensatec.earnmoney.online.util.PreferenceStore;
+
+public class ScratchActivity extends BaseActivity implements RewardAdCallback, View.OnClickListener, RewardLoadListener {
+
+    public int scratchCount = 0;
+    public int winCoins;
+    public Context context6;
+    public ActivityScratchBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (ActivityScratchBinding) e_2.a(this, R.layout.activity_scratch);
+        binding.setScratchActivity(this);
+        context6 = this;
+
+        binding.toolbarBinding.titleText.setText(getResources().getString(R.string.scratch_and_win));
+        binding.toolbarBinding.backButton.setOnClickListener(this);
+
+        //Banner Ad Call
+        loadBannerAd(binding.bannerAdBinding.adView);
+
+        scratchCount = PreferenceStore.getInstance(context6).preferences.getInt("SCRATCH_COUNT", 0);
+        binding.contentLayout.setVisibility(View.VISIBLE);
+        binding.unlockText.setVisibility(View.VISIBLE);
+        binding.unlockText.setOnClickListener(this);
+        binding.scratchCard.setOnScratchListener(null);
+    }
+
+    @Override
+    public void onBackPressed() {
+        animateLeftTransition();
+        finish();
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.rlBack:
+                onBackPressed();
+                break;
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onAdLoaded() {
+        showRewardedAd(this);
+    }
+
+    @Override
+    public void onAdFailedToLoad() {
+        showShortToast(getString(R.string.failed_to_load_ad));
+    }
+
+    @Override
+    public void onRewardEarned() {
+        if (AccessFileConstants.rewardReady) {
+            AccessFileConstants.rewardReady = false;
+
+            binding.unlockText.setVisibility(View.GONE);
+
+            binding.contentLayout.setVisibility(View.INVISIBLE);
+
+            winCoins = randomInt(5, 60);
+
+            binding.coinText.setText("You Win " + winCoins + " " + "Coins" + " ");
+
+            binding.scratchCard.setOnScratchListener(new ScratchListener(this));
+
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public void onAdFailedToShow() {
+        showShortToast(getString(R.string.failed_to_load_ad));
+    }
+}

@@ -1,0 +1,72 @@
+package com.zensatec.earnmoney.online.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import b.l.e_2;
+
+import com.zensatec.earnmoney.online.R;
+import app.base.BaseActivity;
+import app.base.TransactionLoader;
+import app.databinding.TranscationActivityBinding;
+import com.zensatec.earnmoney.online.model.WithdrawalModel;
+
+import java.util.ArrayList;
+
+public class TranscationActivity extends BaseActivity implements View.OnClickListener {
+
+    public static final int defaultCode = 0;
+    public String logTag = TranscationActivity.class.getSimpleName();
+
+    public TranscationActivityBinding binding;
+    public Context context8;
+
+    public ArrayList<WithdrawalModel> transactions = new ArrayList<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (TranscationActivityBinding) e_2.a(this, R.layout.activity_transcation);
+        binding.setActivity(this);
+        context8 = this;
+
+        binding.adBinding.titleText.setText(getResources().getString(R.string.transaction));
+        binding.adBinding.backButton.setOnClickListener(this);
+
+        if (d.c.b.c.a_2.E(context8)) {
+            // Banner Ad Call
+            loadBannerAd(binding.toolbarBinding.adView);
+
+            if (auth.f != null) {
+                d.c.b.c.a_2.a0(context8, getString(R.string.wait_while_loading));
+                TransactionLoader postListener = new TransactionLoader(this);
+
+                transactionRef.f(auth.f
+                        .N().replace(".", "_"))
+                        .b(postListener);
+            } else {
+                binding.titleText.setText(getString(R.string.no_transaction_found));
+            }
+        } else {
+            binding.titleText.setText(getString(R.string.no_internet));
+            showShortToast(getString(R.string.no_internet));
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        animateLeftTransition();
+        finish();
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+
+            case R.id.rlBack:
+                onBackPressed();
+                break;
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package com.zensatec.earnmoney.online.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import b.l.e_2;
+
+import com.zensatec.earnmoney.online.R;
+import app.base.AmountTextWatcher;
+import app.base.BaseActivity;
+import app.base.PaymentMethodListener;
+import app.databinding.WithDrawalActivityBinding;
+import com.zensatec.earnmoney.online.model.WithdrawalModel;
+import com.zensatec.earnmoney.online.util.PreferenceStore;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+public class WithDrawalActivity extends BaseActivity implements View.OnClickListener {
+
+    public String logTag = WithDrawalActivity.class.getSimpleName();
+
+    public WithDrawalActivityBinding binding;
+    public Context context9;
+    public double pointBalance;
+    public int pendingCount;
+
+    public String  payMode;
+
+
+    public boolean canWithdraw;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (WithDrawalActivityBinding) e_2.a(this, R.layout.activity_with_drawal);
+        binding.setActivity(this);
+        context9 = this;
+
+        int todayDay = Calendar.getInstance().get(Calendar.DATE);
+        Log.e(logTag, "today day > " + todayDay);
+        if (todayDay < 27 && todayDay > 7) {
+            Log.e(logTag, "User Not request > ");
+            canWithdraw = false;
+        } else {
+            Log.e(logTag, "User request > ");
+            canWithdraw = true;
+        }
+
+        binding.adBinding.titleText.setText(getResources().getString(R.string.withdrawal));
+        binding.adBinding.backButton.setOnClickListener(this);
+
+        binding.setModel(new WithdrawalModel());
+
+        loadBannerAd(binding.toolbarBinding.adView);
+
+        if (auth != null) {
+            binding.nameEdit.setEnabled(false);
+            binding.nameEdit.setKeyListener(null);
+
+            binding.amountEdit.setEnabled(false);
+            binding.amountEdit.setKeyListener(null);
+
+            binding.nameEdit.setText(auth.f.M());
+            binding.amountEdit.setText(auth.f.N());
+        }
+
+        binding.methodGroup.setOnCheckedChangeListener(new PaymentMethodListener(this));
+
+        binding.emailEdit.addTextChangedListener(new AmountTextWatcher(this));
+
+        //User Current Points
+        pointBalance = PreferenceStore.getInstance(context9).preferences.getInt("POINT_VALUE", 0);
+        Log.e(logTag, "User Earn Points = " + pointBalance);
+    }
+
+    @Override
+    public void onBackPressed() {
+        animateLeftTransition();
+        finish();
+    }
+
+    public void submitWithdrawal() {
+        d.c.b.c.a_2.a0(context9, getString(R.string.wait_while_loading));
+
+        final DateFormat dateFormat = new SimpleDateFormat("EEE, d MMM yyyy, HH:mm");
+        String getDate = dateFormat.format(Calendar.getInstance().getTime());
+
+        WithdrawalModel user = new WithdrawalModel();
+        d.c.d.q.p currentUser = auth.f;
+        user.setUid(currentUser == null ? null : com.zensatec.earnmoney.online.R());
+        user.setName(binding.nameEdit.getText().toString());
+        user.setEmail(binding.amountEdit.getText().toString());
+        user.setPhone(binding.accountEdit.getText().toString());
+        user.setPoints(binding.emailEdit.getText().toString());
+        user.setPayMode(payMode);
+        user.setPayId(payMode);
+        user.setDate(getDate);
+        user.setAmount(binding.titleText.getText().toString());
+
+        binding.setModel(user);
+        // Add a value event listener for post changes
+        d.c.d.t.p postListener = new d.c.d.t.p() {
+            @Override
+            public void b(d.c.d.t.c_2 dataSnapshot) {
+                transactionRef.f(auth.f
+                        .N().replace(".", "_"))
+                        .f("t_" + System.currentTimeMillis())
+                        .h(binding.model);
+
+
+                double setRemains = PreferenceStore.getInstance(context9).preferences.getInt("POINT_VALUE", 0)
+                        - Integer.parseInt(binding.emailEdit.getText().toString());
+                Log.e(logTag, "Remaining Points > " + setRemains);
+
+                PreferenceStore.getInstance(context9).preferences.edit().putInt("POINT_VALUE", (int) setRemains).apply();
+
+                d.c.b.c.a_2.A(context9);
+
+                d.c.b.c.a_2.k(context9, "", "", 0);
+            }
+
+            @Override
+            public void a(d.c.d.t.d_2 error) {
+                showShortToast(getString(R.string.please_try_again));
+                d.c.b.c.a_2.A(context9);
+            }
+        };
+        transactionRef.b(postListener);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.rlBack:
+                onBackPressed();
+                break;
+        }
+    }
+}
