@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.zensatec.earnmoney.online.model.BaseModel;
 
@@ -65,7 +65,7 @@ public class BindingListAdapter<T extends BaseModel> extends RecyclerView.Adapte
         public BindingViewHolder(View itemView) {
             super(itemView);
 
-            c_2 mapper = e_2.a;
+            c_2 mapper = DataBindingUtil.sMapper;
             ViewDataBinding binding1 = ViewDataBinding.getBinding(itemView);
             // A view with no binding attached yet must carry a String tag for which d gives a
             // non-zero value. Anything else throws IllegalArgumentException.
@@ -74,10 +74,10 @@ public class BindingListAdapter<T extends BaseModel> extends RecyclerView.Adapte
                 if(!(tag instanceof String))
                     throw new IllegalArgumentException("View is not a binding layout");
                 String tagString = (String) tag;
-                int i = e_2.a.d(tagString);
+                int i = DataBindingUtil.sMapper.d(tagString);
                 if (i == 0)
                     throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-                binding = e_2.a.b(null, itemView, i);
+                binding = DataBindingUtil.sMapper.b(null, itemView, i);
             }
             else
             {

@@ -28,11 +28,11 @@ public class AmountTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable session) {
         if (session.toString().length() > 1) {
             activity.binding.amountText.setVisibility(View.VISIBLE);
-            if (AccessFileConstants.countryCode.equalsIgnoreCase("in")) {
-                double count = Integer.parseInt(activity.binding.pointsInput.getText().toString()) / 150.0;
+            if (AccessFileConstants.country.equalsIgnoreCase("in")) {
+                double count = Integer.parseInt(activity.binding.pointsEdit.getText().toString()) / 150.0;
                 activity.binding.amountText.setText("₹ " + new DecimalFormat("##.##").format(count));
             } else {
-                double count = Integer.parseInt(activity.binding.pointsInput.getText().toString()) / 5000.0;
+                double count = Integer.parseInt(activity.binding.pointsEdit.getText().toString()) / 5000.0;
                 activity.binding.amountText.setText("$ " + new DecimalFormat("##.##").format(count));
             }
         } else {

@@ -23,8 +23,8 @@ import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.model.AccessModel;
 
 import app.database.DatabaseProvider;
-import app.listener.RewardAdCallback;
-import app.listener.RewardLoadListener;
+import com.zensatec.earnmoney.online.callback.RewardAdCallback;
+import com.zensatec.earnmoney.online.callback.RewardLoadListener;
 import app.util.AccessFileConstants;
 import app.util.PreferenceStore;
 
@@ -57,12 +57,12 @@ public class BaseActivity extends b.b.c.k {
 
   public static final int DEFAULT_FLAG;
   public Context context;
-  public FirebaseAuth mAuth;
-  public long mLastClickTime = 0;
+  public FirebaseAuth auth;
+  public long lastClickTime = 0;
   public d.c.d.t.g_2 pointsRef, transactionRef;
   public d.c.d.f0.k remoteConfig;
-  public List<i.a.b.a_2> items = new ArrayList<>();
-  public List<i.a.b.a_2> allItems = new ArrayList<>();
+  public List<app.res.item.ItemInfo> items = new ArrayList<>();
+  public List<app.res.item.ItemInfo> allItems = new ArrayList<>();
 
   static {
     DEFAULT_FLAG = 0;
@@ -96,7 +96,7 @@ public class BaseActivity extends b.b.c.k {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     context = this;
-    mAuth = FirebaseAuth.getInstance();
+    auth = FirebaseAuth.getInstance();
     pointsRef = DatabaseProvider.getInstance().getReference().f("points");
     transactionRef = DatabaseProvider.getInstance().getReference().f("transaction");
   }
@@ -146,7 +146,7 @@ public class BaseActivity extends b.b.c.k {
               }
 
               Log.d(TAG, "Token > " + (String) task.l());
-              String token = AccessFileConstants.token;
+              AccessFileConstants.token = (String) task.l();
             }
           });
     } catch (Exception e) {
@@ -316,7 +316,7 @@ public class BaseActivity extends b.b.c.k {
       if (currentAd != null) {
         currentAd.b(this, new NoOpAdListener(this));
       } else {
-        rewardAdCallback.onAdNotReady();
+        rewardAdCallback.onAdFailedToShow();
         Log.d(TAG, "The rewarded ad wasn't ready yet.");
       }
     }
@@ -337,7 +337,7 @@ public class BaseActivity extends b.b.c.k {
           Log.d(TAG, adError.b);
           MainApp.rewardedAd = null;
           Log.d(TAG, "onAdFailedToLoad");
-          listener.onAdLoadFailed();
+          listener.onAdFailedToLoad();
           d.c.b.c.a_2.A(context);
         }
 

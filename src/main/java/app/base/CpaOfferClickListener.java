@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
-import app.common.AppUtils;
+import d.c.b.c.a_2;
 import app.listener.ItemClickListener;
 
 import com.zensatec.earnmoney.online.R;
@@ -25,9 +25,9 @@ public final class CpaOfferClickListener implements ItemClickListener {
 
     @Override
     public final void onItemClick(View view, Object data) {
-        int flag = CpaLeadActivity.OFFER_FLAG;
+        int flag = CpaLeadActivity.ZERO_VALUE;
         CustomOfferModel model = (CustomOfferModel) data;
-        if (AppUtils.isNetworkConnected(activity.context2)) {
+        if (a_2.E(activity.context2)) {
             activity.pendingConversion = true;
             Log.e(activity.tag, "onItemClick Offer link > " + model.getLink());
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(model.getLink())));

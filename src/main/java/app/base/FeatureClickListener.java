@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import app.common.AppUtils;
+import d.c.b.c.a_2;
 import app.listener.ItemClickListener;
 import app.util.PreferenceStore;
 
@@ -27,13 +27,13 @@ public final class FeatureClickListener implements ItemClickListener {
 
     @Override
     public final void onItemClick(View view, Object data) {
-        int flag = MainActivity.FEATURE_FLAG;
+        int flag = MainActivity.ZERO_VALUE;
         HomeFeatureModel model = (HomeFeatureModel) data;
         if (model.getFeatureId() == 1) {
             Toast.makeText(activity.context, "Coming Soon...", Toast.LENGTH_SHORT).show();
         } else if (model.getFeatureId() == 2) {
             try {
-                if (AppUtils.isNetworkConnected(activity.context4)) {
+                if (a_2.E(activity.context4)) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.zensatec.earnmoney.online"));
                     activity.startActivity(intent);
                 } else {
@@ -44,9 +44,9 @@ public final class FeatureClickListener implements ItemClickListener {
             }
         } else if (model.getFeatureId() == 3) {
             try {
-                if (AppUtils.isNetworkConnected(activity.context4)) {
+                if (a_2.E(activity.context4)) {
                     activity.auth.c();
-                    SharedPreferences.Editor editor = PreferenceStore.get(activity.context4).preferences.edit();
+                    SharedPreferences.Editor editor = PreferenceStore.getInstance(activity.context4).preferences.edit();
                     editor.clear();
                     editor.apply();
                     activity.recreate();
@@ -59,7 +59,7 @@ public final class FeatureClickListener implements ItemClickListener {
         } else if (model.getFeatureId() == 4) {
             try {
                 activity.closeDrawer();
-                if (AppUtils.isNetworkConnected(activity.context4)) {
+                if (a_2.E(activity.context4)) {
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.privacy_url))));
                 } else {
                     activity.showShortToast(activity.getString(R.string.no_internet));
@@ -70,7 +70,7 @@ public final class FeatureClickListener implements ItemClickListener {
         } else if (model.getFeatureId() == 5) {
             try {
                 activity.closeDrawer();
-                if (AppUtils.isNetworkConnected(activity.context4)) {
+                if (a_2.E(activity.context4)) {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_SEND);
                     intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.share_msg)

@@ -2,17 +2,17 @@ package app.base;
 
 import android.widget.Toast;
 
-import app.common.AppUtils;
+import d.c.b.c.a_2;
 
 import com.zensatec.earnmoney.online.activity.ForgetPasswordActivity;
 
-import d.c.b.b.k.OnCompleteListener;
-import d.c.b.b.k.Task;
+import d.c.b.b.k.c_2;
+import d.c.b.b.k.h_2;
 
 /**
  * forgot password listener
  */
-public final class ForgotPasswordListener implements OnCompleteListener {
+public final class ForgotPasswordListener implements c_2 {
 
     public final ForgetPasswordActivity activity;
 
@@ -21,10 +21,10 @@ public final class ForgotPasswordListener implements OnCompleteListener {
     }
 
     @Override
-    public final void a(Task task) {
+    public final void a(h_2 task) {
         if (task.p()) {
             Toast.makeText(activity.context, "Email sent.", Toast.LENGTH_SHORT).show();
         }
-        AppUtils.dismissProgress(activity.context);
+        a_2.A(activity.context);
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.zensatec.earnmoney.online.MainApp;
 
-import app.ad.RewardAdCallback;
+import com.zensatec.earnmoney.online.callback.RewardAdCallback;
 
 public class FullScreenAdCallback extends d.c.b.b.a.k {
     public final RewardAdCallback listener;
@@ -17,13 +17,14 @@ public class FullScreenAdCallback extends d.c.b.b.a.k {
     @Override
     public void a() {
         Log.d("BaseActivity", "Ad was dismissed.");
-        MainApp.adSdkListener = null;
-        this.listener.onAdClosed();
+        MainApp.rewardedAd = null;
+        this.listener.onRewardEarned();
     }
 
     @Override
     public void b(d.c.b.b.a.a_2 adError) {
         Log.d("BaseActivity", "Ad failed to show.");
+        this.listener.onAdFailedToShow();
     }
 
     @Override

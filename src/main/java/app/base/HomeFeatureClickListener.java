@@ -41,45 +41,45 @@ public final /* synthetic */ class HomeFeatureClickListener implements ItemClick
             mainActivity.lastClickTime = SystemClock.elapsedRealtime();
             if (d.c.b.c.a_2.E(mainActivity.context4)) {
                 if (homeFeatureModel.getFeatureId() == 1) {
-                    SharedPreferences preferences = PreferenceStore.of(mainActivity.context4).preferences;
+                    SharedPreferences preferences = PreferenceStore.getInstance(mainActivity.context4).preferences;
                     long saveTime = preferences != null ? preferences.getLong("SPIN_SAVE_TIME", 0) : 0;
                     if (saveTime == 0 || saveTime < System.currentTimeMillis()) {
                         mainActivity.startActivity(new Intent(mainActivity.context4, SpinActivity.class));
                         mainActivity.animateRightTransition();
                     } else {
                         d.c.b.c.a_2.i(mainActivity.context4, mainActivity.getString(R.string.limit_exceeded), mainActivity.getString(R.string.spin_already_reach_msg), 0);
-                        SharedPreferences.Editor edit = PreferenceStore.of(mainActivity.context4).preferences.edit();
+                        SharedPreferences.Editor edit = PreferenceStore.getInstance(mainActivity.context4).preferences.edit();
                         edit.putInt("SPIN_COUNT", 0);
                         edit.apply();
                     }
                     return;
                 } else if (homeFeatureModel.getFeatureId() == 2) {
-                    SharedPreferences preferences = PreferenceStore.of(mainActivity.context4).preferences;
+                    SharedPreferences preferences = PreferenceStore.getInstance(mainActivity.context4).preferences;
                     long saveTime = preferences != null ? preferences.getLong("SCRATCH_SAVE_TIME", 0) : 0;
                     if (saveTime == 0 || saveTime < System.currentTimeMillis()) {
                         mainActivity.startActivity(new Intent(mainActivity.context4, ScratchActivity.class));
                         mainActivity.animateRightTransition();
                     } else {
                         d.c.b.c.a_2.i(mainActivity.context4, mainActivity.getString(R.string.limit_exceeded), mainActivity.getString(R.string.scratch_already_reach_msg), 0);
-                        SharedPreferences.Editor edit = PreferenceStore.of(mainActivity.context4).preferences.edit();
+                        SharedPreferences.Editor edit = PreferenceStore.getInstance(mainActivity.context4).preferences.edit();
                         edit.putInt("SCRATCH_COUNT", 0);
                         edit.apply();
                     }
                     return;
                 } else if (homeFeatureModel.getFeatureId() == 3) {
-                    SharedPreferences preferences = PreferenceStore.of(mainActivity.context4).preferences;
+                    SharedPreferences preferences = PreferenceStore.getInstance(mainActivity.context4).preferences;
                     long saveTime = preferences != null ? preferences.getLong("WATCH_SAVE_TIME", 0) : 0;
                     if (saveTime == 0 || saveTime < System.currentTimeMillis()) {
                         mainActivity.loadRewardedAd(mainActivity.context4, mainActivity);
                     } else {
                         d.c.b.c.a_2.i(mainActivity.context4, mainActivity.getString(R.string.limit_exceeded), mainActivity.getString(R.string.watch_already_reach_msg), 0);
-                        SharedPreferences.Editor edit = PreferenceStore.of(mainActivity.context4).preferences.edit();
+                        SharedPreferences.Editor edit = PreferenceStore.getInstance(mainActivity.context4).preferences.edit();
                         edit.putInt("WATCH_COUNT", 0);
                         edit.apply();
                     }
                     return;
                 } else if (homeFeatureModel.getFeatureId() == 4) {
-                    SharedPreferences preferences = PreferenceStore.of(mainActivity.context4).preferences;
+                    SharedPreferences preferences = PreferenceStore.getInstance(mainActivity.context4).preferences;
                     long saveTime = preferences != null ? preferences.getLong("JAKPORT_SAVE_TIME", 0) : 0;
                     if (saveTime == 0 || saveTime < System.currentTimeMillis()) {
                         mainActivity.startActivity(new Intent(mainActivity.context4, JackPortActivity.class));
@@ -89,27 +89,27 @@ public final /* synthetic */ class HomeFeatureClickListener implements ItemClick
                     }
                     return;
                 } else if (homeFeatureModel.getFeatureId() == 5) {
-                    SharedPreferences preferences = PreferenceStore.of(mainActivity.context4).preferences;
+                    SharedPreferences preferences = PreferenceStore.getInstance(mainActivity.context4).preferences;
                     long saveTime = preferences != null ? preferences.getLong("COLOR_SAVE_TIME", 0) : 0;
                     if (saveTime == 0 || saveTime < System.currentTimeMillis()) {
                         mainActivity.startActivity(new Intent(mainActivity.context4, ColorHomeActivity.class));
                         mainActivity.animateRightTransition();
                     } else {
                         d.c.b.c.a_2.i(mainActivity.context4, mainActivity.getString(R.string.limit_exceeded), mainActivity.getString(R.string.color_watch_already_reach_msg), 0);
-                        SharedPreferences.Editor edit = PreferenceStore.of(mainActivity.context4).preferences.edit();
+                        SharedPreferences.Editor edit = PreferenceStore.getInstance(mainActivity.context4).preferences.edit();
                         edit.putInt("COLOR_COUNT", 0);
                         edit.apply();
                     }
                     return;
                 } else if (homeFeatureModel.getFeatureId() == 6) {
-                    SharedPreferences preferences = PreferenceStore.of(mainActivity.context4).preferences;
+                    SharedPreferences preferences = PreferenceStore.getInstance(mainActivity.context4).preferences;
                     long saveTime = preferences != null ? preferences.getLong("CRICKET_SAVE_TIME", 0) : 0;
                     if (saveTime == 0 || saveTime < System.currentTimeMillis()) {
                         mainActivity.startActivity(new Intent(mainActivity.context4, PlayCricketActivity.class));
                         mainActivity.animateRightTransition();
                     } else {
                         d.c.b.c.a_2.i(mainActivity.context4, mainActivity.getString(R.string.limit_exceeded), mainActivity.getString(R.string.cricket_watch_already_reach_msg), 0);
-                        SharedPreferences.Editor edit2 = PreferenceStore.of(mainActivity.context4).preferences.edit();
+                        SharedPreferences.Editor edit2 = PreferenceStore.getInstance(mainActivity.context4).preferences.edit();
                         edit2.putInt("CRICKET_COUNT", 0);
                         edit2.apply();
                     }

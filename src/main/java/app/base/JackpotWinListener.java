@@ -3,7 +3,6 @@ package app.base;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.common.AppUtils;
 import app.util.PreferenceStore;
 
 import com.zensatec.earnmoney.online.R;
@@ -29,9 +28,9 @@ public final class JackpotWinListener implements LuckyWheelView.a_2 {
     public final void a(int index) {
         activity.prizeIndex = index;
         activity.binding.resultLayout.setVisibility(View.VISIBLE);
-        int points = PreferenceStore.get(activity.context3).preferences.getInt("POINT_VALUE", 0);
-        points = points + Integer.parseInt(activity.prizes.get(activity.prizeIndex).a);
-        PreferenceStore.get(activity.context3).preferences.edit().putInt("POINT_VALUE", points).apply();
+        int points = PreferenceStore.getInstance(activity.context3).preferences.getInt("POINT_VALUE", 0);
+        points = points + Integer.parseInt(activity.allItems.get(activity.prizeIndex).label);
+        PreferenceStore.getInstance(activity.context3).preferences.edit().putInt("POINT_VALUE", points).apply();
 
         try {
             // store when the jackpot unlocks again: the end of the current day
@@ -47,14 +46,14 @@ public final class JackpotWinListener implements LuckyWheelView.a_2 {
             int sec = (int) (diff / 1000) % 60;
             long saveTime = Math.abs(diff + System.currentTimeMillis());
 
-            SharedPreferences.Editor editor = PreferenceStore.get(activity.context).preferences.edit();
+            SharedPreferences.Editor editor = PreferenceStore.getInstance(activity.context).preferences.edit();
             editor.putLong("JAKPORT_SAVE_TIME", saveTime);
             editor.apply();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        AppUtils.showDialog(activity.context3, activity.getString(R.string.you_win), activity.prizes.get(activity.prizeIndex).a
+        d.c.b.c.a_2.j(activity.context3, activity.getString(R.string.you_win), activity.allItems.get(activity.prizeIndex).label
                 + " " + activity.getString(R.string.points_text), 1);
     }
 }

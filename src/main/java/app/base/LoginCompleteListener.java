@@ -2,7 +2,7 @@ package app.base;
 
 import android.util.Log;
 
-import app.common.AppUtils;
+import d.c.b.c.a_2;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.zensatec.earnmoney.online.R;
@@ -12,15 +12,14 @@ import d.c.b.b.d.l;
 import d.c.b.b.g.g.dj;
 import d.c.b.b.g.g.jg;
 import d.c.b.b.g.g.qh;
-import d.c.b.b.k.OnCompleteListener;
-import d.c.b.b.k.Task;
+import d.c.b.b.k.c_2;
 import d.c.d.h_2;
 import d.c.d.q.v0;
 
 /**
  * login complete listener
  */
-public final class LoginCompleteListener implements OnCompleteListener {
+public final class LoginCompleteListener implements c_2 {
 
     public final LoginActivity activity;
 
@@ -29,12 +28,12 @@ public final class LoginCompleteListener implements OnCompleteListener {
     }
 
     @Override
-    public final void a(Task task) {
+    public final void a(d.c.b.b.k.h_2 task) {
         if (task.p()) {
             // sign in with the entered email and password
             FirebaseAuth auth = activity.auth;
-            String email = activity.binding.loginModel.getEmail();
-            String password = activity.binding.loginModel.getPassword();
+            String email = activity.binding.user.getEmail();
+            String password = activity.binding.user.getPassword();
             l.e(email);
             l.e(password);
             jg api = auth.e;
@@ -49,7 +48,7 @@ public final class LoginCompleteListener implements OnCompleteListener {
             if (!task.p())
                 Log.e("----------", "onComplete: Failed=" + task.k().getMessage());
             try {
-                AppUtils.dismissProgress(activity.context);
+                a_2.A(activity.context);
                 activity.showShortToast(activity.getString(R.string.msg_email_not_found));
             } catch (Exception e) {
                 e.printStackTrace();

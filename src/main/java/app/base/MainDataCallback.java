@@ -65,7 +65,7 @@ public class MainDataCallback implements d.c.d.t.p {
         watchCountEditor.putInt("WATCH_COUNT", pointModel.getWatchCount());
         watchCountEditor.apply();
 
-        mainActivity.updateBalanceText();
+        mainActivity.showEarnings();
       }
     } else {
       mainActivity.showLongToast(mainActivity.getString(R.string.get_data_sync_error));

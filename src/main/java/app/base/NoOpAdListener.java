@@ -4,4 +4,8 @@ public class NoOpAdListener implements d.c.b.b.a.o {
 
     public NoOpAdListener(BaseActivity baseActivity) {
     }
+
+    @Override
+    public void a() {
+    }
 }

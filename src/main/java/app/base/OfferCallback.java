@@ -46,9 +46,9 @@ public class OfferCallback implements Callback<MainCpaModel> {
       BindingListAdapter adapter =
           new BindingListAdapter<>(
               R.layout.layout_cpalead_row, new ArrayList<>(), new CpaOfferClickListener(activity));
-      activity.binding.content.offerList.setLayoutManager(
+      activity.binding.recyclerBinding.recyclerView.setLayoutManager(
           new GridLayoutManager(activity, 1));
-      activity.binding.content.offerList.setAdapter(adapter);
+      activity.binding.recyclerBinding.recyclerView.setAdapter(adapter);
       adapter.addItems(activity.offers);
       adapter.a.b();
     } else {

@@ -21,15 +21,15 @@ public class PaymentMethodListener implements RadioGroup.OnCheckedChangeListener
     public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         if (checkedId == R.id.rbPaytm) {
             activity.binding.accountIdInput.setVisibility(View.GONE);
-            activity.binding.mobileInput.setHint(activity.getString(R.string.withdraw_paytm_hint));
+            activity.binding.accountEdit.setHint(activity.getString(R.string.withdraw_paytm_hint));
         } else if (checkedId == R.id.rbUpi) {
             activity.binding.accountIdInput.setVisibility(View.VISIBLE);
             activity.binding.accountIdInput.setHint(activity.getString(R.string.withdraw_upi_id_hint));
-            activity.binding.mobileInput.setHint(activity.getString(R.string.mobile_number));
+            activity.binding.accountEdit.setHint(activity.getString(R.string.mobile_number));
         } else if (checkedId == R.id.rbPayPal) {
             activity.binding.accountIdInput.setVisibility(View.VISIBLE);
             activity.binding.accountIdInput.setHint(activity.getString(R.string.withdraw_pay_pal_id_hint));
-            activity.binding.mobileInput.setHint(activity.getString(R.string.mobile_number));
+            activity.binding.accountEdit.setHint(activity.getString(R.string.mobile_number));
         }
     }
 }

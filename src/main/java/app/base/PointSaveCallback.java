@@ -25,7 +25,7 @@ public class PointSaveCallback implements d.c.d.t.p {
     SharedPreferences.Editor editor = preferenceStore.preferences.edit();
     editor.putInt("LAST_SAVE_POINTS", points);
     editor.apply();
-    activity.pointsRef.f(activity.mAuth.f.N().replace(".", "_"))
+    activity.pointsRef.f(activity.auth.f.N().replace(".", "_"))
         .h(pointModel);
   }
 

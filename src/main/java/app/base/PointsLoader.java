@@ -21,18 +21,18 @@ public final class PointsLoader implements Runnable {
     @Override
     public final void run() {
         PointModel model = new PointModel();
-        model.setPoints(PreferenceStore.get(activity.context).preferences.getInt("POINT_VALUE", 0));
-        SharedPreferences spinPreferences = PreferenceStore.get(activity.context).preferences;
+        model.setPoints(PreferenceStore.getInstance(activity.context).preferences.getInt("POINT_VALUE", 0));
+        SharedPreferences spinPreferences = PreferenceStore.getInstance(activity.context).preferences;
         model.setSpinTime(spinPreferences != null ? spinPreferences.getLong("SPIN_SAVE_TIME", 0L) : 0L);
-        SharedPreferences scratchPreferences = PreferenceStore.get(activity.context).preferences;
+        SharedPreferences scratchPreferences = PreferenceStore.getInstance(activity.context).preferences;
         model.setScratchTime(scratchPreferences != null ? scratchPreferences.getLong("SCRATCH_SAVE_TIME", 0L) : 0L);
-        SharedPreferences watchPreferences = PreferenceStore.get(activity.context).preferences;
+        SharedPreferences watchPreferences = PreferenceStore.getInstance(activity.context).preferences;
         model.setWatchTime(watchPreferences != null ? watchPreferences.getLong("WATCH_SAVE_TIME", 0L) : 0L);
-        SharedPreferences jackPortPreferences = PreferenceStore.get(activity.context).preferences;
+        SharedPreferences jackPortPreferences = PreferenceStore.getInstance(activity.context).preferences;
         model.setJackPortTime(jackPortPreferences != null ? jackPortPreferences.getLong("JAKPORT_SAVE_TIME", 0L) : 0L);
-        model.setSpinCount(PreferenceStore.get(activity.context).preferences.getInt("SPIN_COUNT", 0));
-        model.setScratchCount(PreferenceStore.get(activity.context).preferences.getInt("SCRATCH_COUNT", 0));
-        model.setWatchCount(PreferenceStore.get(activity.context).preferences.getInt("WATCH_COUNT", 0));
+        model.setSpinCount(PreferenceStore.getInstance(activity.context).preferences.getInt("SPIN_COUNT", 0));
+        model.setScratchCount(PreferenceStore.getInstance(activity.context).preferences.getInt("SCRATCH_COUNT", 0));
+        model.setWatchCount(PreferenceStore.getInstance(activity.context).preferences.getInt("WATCH_COUNT", 0));
         activity.pointsRef.b(new PointSaveCallback(activity, model));
     }
 }

@@ -22,7 +22,7 @@ public class SignUpCallback implements d.c.d.t.p {
       d.c.b.c.a_2.A(signUpActivity.context);
     } else {
       d.c.b.c.a_2.o(
-          signUpActivity.binding.model.getEmail(),
+          signUpActivity.binding.mUser.getEmail(),
           new SignUpCompleteListener(signUpActivity));
     }
   }

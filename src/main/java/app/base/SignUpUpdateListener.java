@@ -26,15 +26,15 @@ public final /* synthetic */ class SignUpUpdateListener implements d.c.b.b.k.c_2
         if (task.p()) {
             d.c.d.q.p firebaseUser = signUpActivity.auth.f;
             if (firebaseUser != null) {
-                String name = signUpActivity.binding.account.getName();
-                String uid = com.zensatec.earnmoney.online.R();
-                String email = signUpActivity.binding.account.getEmail();
+                String name = signUpActivity.binding.mUser.getName();
+                String uid = firebaseUser.R();
+                String email = signUpActivity.binding.mUser.getEmail();
                 try {
                     signUpActivity.sessionRef.f(uid).h(new UserModel(name, email, uid));
                     // A missing name asks for the display name to be removed.
                     boolean removeName = name == null;
                     d.c.d.q.d0 userProfileChangeRequest = new d.c.d.q.d0(name, null, removeName, false);
-                    SharedPreferences.Editor edit = PreferenceStore.of(signUpActivity.context).preferences.edit();
+                    SharedPreferences.Editor edit = PreferenceStore.getInstance(signUpActivity.context).preferences.edit();
                     edit.putString("USER_NAME", name);
                     edit.apply();
                     d.c.b.b.k.f0 taskImpl = (d.c.b.b.k.f0) firebaseUser.T(userProfileChangeRequest);

@@ -25,18 +25,18 @@ public final /* synthetic */ class SpinResultListener implements LuckyWheelView.
         SpinActivity spinActivity = this.activity;
         spinActivity.spinResult = i;
         spinActivity.binding.resultLayout.setVisibility(0);
-        int i2 = PreferenceStore.of(spinActivity.context7).preferences.getInt("POINT_VALUE", 0) + Integer.parseInt(spinActivity.spinItems.get(spinActivity.spinResult).points);
-        SharedPreferences.Editor pointsEdit = PreferenceStore.of(spinActivity.context7).preferences.edit();
+        int i2 = PreferenceStore.getInstance(spinActivity.context7).preferences.getInt("POINT_VALUE", 0) + Integer.parseInt(spinActivity.items.get(spinActivity.spinResult).label);
+        SharedPreferences.Editor pointsEdit = PreferenceStore.getInstance(spinActivity.context7).preferences.edit();
         pointsEdit.putInt("POINT_VALUE", i2);
         pointsEdit.apply();
         int i3 = spinActivity.spinCount;
         if (i3 == 3 || i3 == 5 || i3 == 8) {
-            d.c.b.c.a_2.j(spinActivity.context7, spinActivity.getString(R.string.you_win), spinActivity.spinItems.get(spinActivity.spinResult).points + " " + spinActivity.getString(R.string.points_text), 1);
+            d.c.b.c.a_2.j(spinActivity.context7, spinActivity.getString(R.string.you_win), spinActivity.items.get(spinActivity.spinResult).label + " " + spinActivity.getString(R.string.points_text), 1);
         } else {
-            d.c.b.c.a_2.j(spinActivity.context7, spinActivity.getString(R.string.you_win), spinActivity.spinItems.get(spinActivity.spinResult).points + " " + spinActivity.getString(R.string.points_text), 0);
+            d.c.b.c.a_2.j(spinActivity.context7, spinActivity.getString(R.string.you_win), spinActivity.items.get(spinActivity.spinResult).label + " " + spinActivity.getString(R.string.points_text), 0);
         }
         // Once the daily spin limit is reached, block spinning until the end of the day.
-        if (PreferenceStore.of(spinActivity.context7).preferences.getInt("SPIN_COUNT", 0) == AccessFileConstants.maxSpins) {
+        if (PreferenceStore.getInstance(spinActivity.context7).preferences.getInt("SPIN_COUNT", 0) == AccessFileConstants.dailyLimit) {
             try {
                 Date time = Calendar.getInstance().getTime();
                 Calendar instance = Calendar.getInstance();
@@ -45,7 +45,7 @@ public final /* synthetic */ class SpinResultListener implements LuckyWheelView.
                 instance.set(13, 59);
                 Date time2 = instance.getTime();
                 long abs = Math.abs(System.currentTimeMillis() + Math.abs(time.getTime() - time2.getTime()));
-                SharedPreferences.Editor edit = PreferenceStore.of(spinActivity.context).preferences.edit();
+                SharedPreferences.Editor edit = PreferenceStore.getInstance(spinActivity.context).preferences.edit();
                 edit.putLong("SPIN_SAVE_TIME", abs);
                 edit.apply();
             } catch (Exception e) {

@@ -21,11 +21,11 @@ public class SplashNavigator implements Runnable {
 
     @Override
     public void run() {
-        boolean isLoginSkip = PreferenceStore.get(activity.context).preferences.getBoolean("IS_LOGIN_SKIP", false);
+        boolean isLoginSkip = PreferenceStore.getInstance(activity.context).preferences.getBoolean("IS_LOGIN_SKIP", false);
         if (isLoginSkip) {
             activity.startActivity(new Intent(activity, MainActivity.class));
             activity.finish();
-        } else if (activity.auth.f != null && PreferenceStore.get(activity.context).preferences.getBoolean("IS_LOGIN", false)) {
+        } else if (activity.auth.f != null && PreferenceStore.getInstance(activity.context).preferences.getBoolean("IS_LOGIN", false)) {
             activity.startActivity(new Intent(activity, MainActivity.class));
             activity.finish();
         } else {

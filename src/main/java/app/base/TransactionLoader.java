@@ -5,15 +5,15 @@ import android.util.Log;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapter.BindingListAdapter;
-import app.common.AppUtils;
+import d.c.b.c.a_2;
 
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.TranscationActivity;
 import com.zensatec.earnmoney.online.model.WithdrawalModel;
 
-import d.c.d.t.DataSnapshot;
-import d.c.d.t.DatabaseError;
-import d.c.d.t.ValueEventListener;
+import d.c.d.t.c_2;
+import d.c.d.t.d_2;
+import d.c.d.t.p;
 import d.c.d.t.b_2;
 import d.c.d.t.v.m;
 
@@ -23,7 +23,7 @@ import java.util.Iterator;
 /**
  * get money transaction requests loader
  */
-public class TransactionLoader implements ValueEventListener {
+public class TransactionLoader implements p {
 
     public final TranscationActivity activity;
 
@@ -32,17 +32,17 @@ public class TransactionLoader implements ValueEventListener {
     }
 
     @Override
-    public void a(DatabaseError error) {
-        AppUtils.dismissProgress(activity.context8);
+    public void a(d_2 error) {
+        a_2.A(activity.context8);
         activity.showShortToast(activity.getString(R.string.please_try_again));
         activity.binding.titleText.setText(activity.getString(R.string.no_transaction_found));
         Log.w(activity.logTag, "loadPost:onCancelled", error.b());
     }
 
     @Override
-    public void b(DataSnapshot snapshot) {
+    public void b(c_2 snapshot) {
         if (snapshot != null) {
-            AppUtils.dismissProgress(activity.context8);
+            a_2.A(activity.context8);
             Log.w(activity.logTag, "getTransaction Value > " + snapshot.a());
             Iterator<m> nodes = snapshot.a.iterator();
             Log.w(activity.logTag, "getTransaction getChildren > " + new b_2(snapshot, nodes));
@@ -54,19 +54,19 @@ public class TransactionLoader implements ValueEventListener {
                 b_2 children = new b_2(snapshot, childNodes);
                 b_2.a childIterator = children.new a();
                 while (childIterator.hasNext()) {
-                    DataSnapshot data = (DataSnapshot) childIterator.next();
+                    c_2 data = (c_2) childIterator.next();
                     Log.w(activity.logTag, "getTransaction FOR > " + data.a());
                     WithdrawalModel model = d.c.d.t.t.z0.o.a_2.b(data.a.m.getValue(), WithdrawalModel.class);
                     Log.w(activity.logTag, "getTransaction date > " + model.getDate());
 
                     activity.transactions.add(model);
-                    AppUtils.dismissProgress(activity.context8);
+                    a_2.A(activity.context8);
                     if (activity.transactions != null && !activity.transactions.isEmpty()) {
                         activity.binding.titleText.setText(activity.getString(R.string.transaction_request));
                         ArrayList<WithdrawalModel> items = activity.transactions;
                         BindingListAdapter adapter = new BindingListAdapter<>(R.layout.layout_transcation_row, new ArrayList<>(), new TransactionClickListener(activity));
-                        activity.binding.listLayout.recyclerView.setLayoutManager(new GridLayoutManager(activity, 1));
-                        activity.binding.listLayout.recyclerView.setAdapter(adapter);
+                        activity.binding.recyclerBinding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 1));
+                        activity.binding.recyclerBinding.recyclerView.setAdapter(adapter);
                         adapter.addItems(items);
                         adapter.a.b();
                     } else {
@@ -80,7 +80,7 @@ public class TransactionLoader implements ValueEventListener {
         } else {
             activity.showShortToast(activity.getString(R.string.please_try_again));
             activity.binding.titleText.setText(activity.getString(R.string.no_transaction_found));
-            AppUtils.dismissProgress(activity.context8);
+            a_2.A(activity.context8);
         }
     }
 }

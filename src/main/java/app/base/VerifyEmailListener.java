@@ -1,23 +1,22 @@
 package app.base;
 
-import app.common.AppUtils;
+import d.c.b.c.a_2;
 import app.database.DatabaseProvider;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.LoginActivity;
 
-import d.c.b.b.k.OnCompleteListener;
-import d.c.b.b.k.Task;
+import d.c.b.b.k.c_2;
+import d.c.b.b.k.h_2;
 import d.c.d.q.f0.k0;
 import d.c.d.q.p;
-import d.c.d.t.DatabaseReference;
-import d.c.d.t.t.s0;
+import d.c.d.t.g_2;
 
 /**
  * VerifyEmailListener runner
  */
-public final class VerifyEmailListener implements OnCompleteListener {
+public final class VerifyEmailListener implements c_2 {
 
     public final LoginActivity activity;
 
@@ -26,7 +25,7 @@ public final class VerifyEmailListener implements OnCompleteListener {
     }
 
     @Override
-    public final void a(Task task) {
+    public final void a(h_2 task) {
         activity.handleLoginResult(task);
         if (task.p()) {
             p user = activity.auth.f;
@@ -34,13 +33,13 @@ public final class VerifyEmailListener implements OnCompleteListener {
                 if (((k0) user).n.s) {
                     DatabaseProvider provider = DatabaseProvider.getInstance();
                     String UserID = FirebaseAuth.getInstance().f.R();
-                    DatabaseReference reference = provider.getDatabase().f("users").f(UserID);
+                    g_2 reference = provider.getReference().f("users").f(UserID);
                     activity.authClient = reference;
                     LoginCallback callback = new LoginCallback(activity);
                     // read the user entry once
-                    reference.a(new s0(reference.a, callback, reference.c()));
+                    reference.b(callback);
                 } else {
-                    AppUtils.dismissProgress(activity.context);
+                    a_2.A(activity.context);
                     activity.showShortToast(activity.getString(R.string.email_not_verified));
                 }
             }

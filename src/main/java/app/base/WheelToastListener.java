@@ -17,6 +17,6 @@ public final class WheelToastListener implements LuckyWheelView.a_2 {
 
     @Override
     public final void a(int index) {
-        Toast.makeText(activity.getApplicationContext(), activity.pendingItems.get(index).a, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), activity.items.get(index).label, Toast.LENGTH_SHORT).show();
     }
 }

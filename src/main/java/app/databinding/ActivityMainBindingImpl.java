@@ -22,7 +22,7 @@ import com.zensatec.earnmoney.online.activity.CpaLeadActivity;
 import com.zensatec.earnmoney.online.activity.MainActivity;
 
 import common.text.StringBuilders;
-import support.binding.BindingComponent;
+import b.l.d_2;
 
 /**
  * Main screen binding. Click id 1, from the content frame, toggles the drawer. Click id 2, from
@@ -62,11 +62,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Bind
     @Nullable
     public final View.OnClickListener mCallback2;
 
-    public ActivityMainBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMainBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMainBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
         // Three observed fields: slot 0 banner, 1 recycler, 2 navigation, matching onFieldChange.
         // coinText takes slot 10 (txtCoin) and earnText slot 9 (txtEarn).
         super(bindingComponent, root, 3
@@ -247,21 +247,21 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Bind
 
                 // Needs the activity, a signed-in user and the IS_LOGIN preference set to true;
                 // otherwise the click does nothing.
-                if (MainActivity != null && MainActivity.userSession.user != null
-                        && PreferenceStore.from(MainActivity.context).preferences.getBoolean("IS_LOGIN", false)) {
-                    String accessFile = AccessFileConstants.ACCESS_FILE;
+                if (MainActivity != null && MainActivity.auth.f != null
+                        && PreferenceStore.getInstance(MainActivity.context).preferences.getBoolean("IS_LOGIN", false)) {
+                    String accessFile = AccessFileConstants.accessName;
                     // An unset or empty ACCESS_FILE turns this button into a no-op.
                     if (accessFile != null && !accessFile.isEmpty()) {
-                        Log.e(MainActivity.tag, StringBuilders.of("accessFile Set >>").append(AccessFileConstants.ACCESS_FILE.substring(0, 5)).toString());
+                        Log.e(MainActivity.tag, StringBuilders.of("accessFile Set >>").append(AccessFileConstants.accessName.substring(0, 5)).toString());
                         // Opens the screen only when the user's email equals one of the three
                         // configured values. A null email matches none of them.
-                        if (AccessFileConstants.ACCESS_FILE.equals(MainActivity.userSession.user.getEmail())
-                                || AccessFileConstants.ACCESS_FILE_2.equals(MainActivity.userSession.user.getEmail())
-                                || AccessFileConstants.ACCESS_FILE_3.equals(MainActivity.userSession.user.getEmail())) {
+                        if (AccessFileConstants.accessName.equals(MainActivity.auth.f.getEmail())
+                                || AccessFileConstants.accessName1.equals(MainActivity.auth.f.getEmail())
+                                || AccessFileConstants.accessName2.equals(MainActivity.auth.f.getEmail())) {
                             // startActivity only queues the launch, so onCpaLeadStarted runs
                             // before the new screen is shown.
                             MainActivity.startActivity(new Intent(MainActivity.context, CpaLeadActivity.class));
-                            MainActivity.onCpaLeadStarted();
+                            MainActivity.animateRightTransition();
                         }
                     }
                 }

@@ -20,7 +20,7 @@ public class AdBannerBinding extends AdBannerBindingBase {
   public long mDirtyFlags = -1L;
 
   public AdBannerBinding(b.l.d_2 bindingComponent, View rootView) {
-    this(bindingComponent, rootView, ViewDataBinding.l(bindingComponent, rootView, 2, null, viewsWithIds));
+    this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 2, null, viewsWithIds));
   }
 
   // Views come from the mapped bindings array, indexed as in the layout
@@ -30,11 +30,11 @@ public class AdBannerBinding extends AdBannerBindingBase {
     this.mAdContainer.setTag(null);
 
     rootView.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -44,16 +44,16 @@ public class AdBannerBinding extends AdBannerBindingBase {
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1;
     }
-    s();
+    requestRebind();
   }
 
 
   @Override
-  public boolean n(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -61,13 +61,13 @@ public class AdBannerBinding extends AdBannerBindingBase {
   }
 
   @Override
-  public boolean t(int variableId, Object object) {
+  public boolean setVariable(int variableId, Object object) {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0;
     }

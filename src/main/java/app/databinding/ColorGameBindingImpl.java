@@ -35,7 +35,7 @@ public class ColorGameBindingImpl extends ColorGameBinding  {
     public long mDirtyFlags = -1L;
 
     public ColorGameBindingImpl(b.l.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
     // The views are mapped once and handed to the superclass constructor.
@@ -60,7 +60,7 @@ public class ColorGameBindingImpl extends ColorGameBinding  {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
     @Override

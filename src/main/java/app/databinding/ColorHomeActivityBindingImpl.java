@@ -14,8 +14,8 @@ import b.l.d_2;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.colorgame.ColorHomeActivity;
 
-import app.generated.callback.BindingClickListener;
-import app.utils.PreferenceStore;
+import app.ui.callback.BindingClickListener;
+import app.util.PreferenceStore;
 
 public class ColorHomeActivityBindingImpl extends ColorHomeActivityBinding implements BindingClickListener.ClickCallback {
 
@@ -176,7 +176,7 @@ public class ColorHomeActivityBindingImpl extends ColorHomeActivityBinding imple
 
 
     @Override
-    public final void handleClick(int id, View view) {
+    public final void onClick(int id, View view) {
 
         switch (id) {
             case 1:
@@ -234,7 +234,7 @@ public class ColorHomeActivityBindingImpl extends ColorHomeActivityBinding imple
         // 0x8 is set by invalidateAll
         if ((dirtyFlags & 0x8L) != 0) {
             // Listeners are attached only on a full rebind. A later setActivity alone (0x4) does
-            // not reattach them, and handleClick reads the activity at click time anyway.
+            // not reattach them, and onClick reads the activity at click time anyway.
             this.firstLayout.setOnClickListener(this.clickCallback1);
             this.secondLayout.setOnClickListener(this.clickCallback2);
         }

@@ -34,7 +34,7 @@ public class CommonToolbarBindingImpl extends ToolbarBindingBase  {
     public long mDirtyFlags = -1L;
 
     public CommonToolbarBindingImpl(b.l.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
     // The views are mapped once and handed to the superclass constructor.
@@ -43,7 +43,7 @@ public class CommonToolbarBindingImpl extends ToolbarBindingBase  {
         // superclass's parameter order.
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (RelativeLayout) bindings[1],
                 (TextView) bindings[2]);
-        this.toolbarLayout.setTag(null);
+        this.layoutContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -56,7 +56,7 @@ public class CommonToolbarBindingImpl extends ToolbarBindingBase  {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override

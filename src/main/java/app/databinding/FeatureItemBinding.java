@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.generated.callback.BindingClickListener;
+import app.ui.callback.BindingClickListener;
 import app.listener.ItemClickListener;
 import b.i.b.c_2;
 import b.l.d_2;
@@ -30,7 +30,7 @@ public class FeatureItemBinding extends ItemHomeFeatureBinding implements Bindin
     public final View.OnClickListener mCallback0;
 
     public FeatureItemBinding(d_2 bindingComponent, View root) {
-        this(bindingComponent, root, l(bindingComponent, root, 3,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3,
                 null, null));
     }
 
@@ -47,19 +47,19 @@ public class FeatureItemBinding extends ItemHomeFeatureBinding implements Bindin
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback0 = new BindingClickListener(this, 1);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class FeatureItemBinding extends ItemHomeFeatureBinding implements Bindin
      * Variable id 4 sets the click handler and 2 the feature; any other id returns false.
      */
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
             this.mClickHandler = (ItemClickListener) variable;
@@ -80,17 +80,17 @@ public class FeatureItemBinding extends ItemHomeFeatureBinding implements Bindin
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(4);
-            super.s();
+            super.requestRebind();
         } else if (2 == variableId) {
             HomeFeatureModel feature = (HomeFeatureModel) variable;
             // Local field id 0 must match case 0 in n().
-            v(0, feature);
+            updateRegistration(0, feature);
             this.mFeature = feature;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(2);
-            super.s();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -98,7 +98,7 @@ public class FeatureItemBinding extends ItemHomeFeatureBinding implements Bindin
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeFeature((HomeFeatureModel) object, fieldId);
@@ -120,7 +120,7 @@ public class FeatureItemBinding extends ItemHomeFeatureBinding implements Bindin
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Flags are read and cleared under the lock, so bits set during this pass wait for the
         // next one.
         long dirtyFlags = 0;

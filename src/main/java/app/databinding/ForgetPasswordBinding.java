@@ -18,12 +18,12 @@ import com.zensatec.earnmoney.online.activity.ForgetPasswordActivity;
 import d.c.b.b.g.g.dj;
 import d.c.b.b.g.g.jg;
 import d.c.b.b.g.g.lh;
-import app.generated.callback.ClickCallback;
+import app.ui.callback.BindingClickListener;
 import app.base.ForgotPasswordListener;
 
 import java.util.Objects;
 
-public class ForgetPasswordBinding extends ForgetPasswordBindingBase implements ClickCallback.Listener {
+public class ForgetPasswordBinding extends ForgetPasswordBindingBase implements BindingClickListener.ClickCallback {
 
     public static final SparseIntArray viewsWithIds;
 
@@ -41,7 +41,7 @@ public class ForgetPasswordBinding extends ForgetPasswordBindingBase implements 
     public long mDirtyFlags = -1L;
 
     public ForgetPasswordBinding(b.l.d_2 bindingComponent, View rootView) {
-        this(bindingComponent, rootView, ViewDataBinding.l(bindingComponent, rootView, 5, null, viewsWithIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 5, null, viewsWithIds));
     }
 
     // Views come from the mapped bindings array, indexed as in the layout
@@ -53,13 +53,13 @@ public class ForgetPasswordBinding extends ForgetPasswordBindingBase implements 
         this.mBackButton = (AppCompatImageView) bindings[2];
         this.mBackButton.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        this.mSubmitClickCallback = new ClickCallback(this, 1);
-        this.mBackClickCallback = new ClickCallback(this, 2);
-        h();
+        this.mSubmitClickCallback = new BindingClickListener(this, 1);
+        this.mBackClickCallback = new BindingClickListener(this, 2);
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -75,7 +75,7 @@ public class ForgetPasswordBinding extends ForgetPasswordBindingBase implements 
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -85,20 +85,20 @@ public class ForgetPasswordBinding extends ForgetPasswordBindingBase implements 
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFiledId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFiledId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setActivity((ForgetPasswordActivity) variable);
@@ -115,7 +115,7 @@ public class ForgetPasswordBinding extends ForgetPasswordBindingBase implements 
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(1);
-        super.s();
+        super.requestRebind();
     }
 
     @Override

@@ -12,12 +12,12 @@ import com.zensatec.earnmoney.online.colorgame.EasyGameActivity;
 
 public class GameButtonsBinding extends EasyGameActivityBinding {
 
-   public static final ViewDataBinding.e_2 includes =
-      new ViewDataBinding.e_2(5);
+   public static final ViewDataBinding.IncludedLayouts includes =
+      new ViewDataBinding.IncludedLayouts(5);
    public static final SparseIntArray viewsWithIds;
 
    static {
-      includes.a(0, new String[]{"common_toolbar"}, new int[]{2},
+      includes.setIncludes(0, new String[]{"common_toolbar"}, new int[]{2},
       new int[]{R.layout.common_toolbar});
       viewsWithIds = new SparseIntArray();
       viewsWithIds.put(R.id.topBtn, 3);
@@ -29,7 +29,7 @@ public class GameButtonsBinding extends EasyGameActivityBinding {
    public long mDirtyFlags = -1L;
 
    public GameButtonsBinding(b.l.d_2 r, View rootView) {
-      this(r, rootView, ViewDataBinding.l(r, rootView, 5, includes, viewsWithIds));
+      this(r, rootView, ViewDataBinding.mapBindings(r, rootView, 5, includes, viewsWithIds));
    }
 
    // Views come from the mapped bindings array, indexed as in the layout
@@ -38,7 +38,7 @@ public class GameButtonsBinding extends EasyGameActivityBinding {
 
       ViewDataBinding toolbarInclude = this.toolbarBinding;
       if (toolbarInclude != null) {
-         toolbarInclude.w = this;
+         toolbarInclude.mContainingBinding = this;
       }
 
       this.mTopContainer = (LinearLayout) bindings[0];
@@ -47,40 +47,40 @@ public class GameButtonsBinding extends EasyGameActivityBinding {
       this.mBottomContainer.setTag(null);
 
       rootView.setTag(R.id.dataBinding, this);
-      h();
+      invalidateAll();
    }
 
    @Override
-   public void b() {
+   public void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0;
       }
 
-      this.toolbarBinding.c();
+      this.toolbarBinding.executeBindingsInternal();
    }
 
    @Override
-   public boolean g() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0) {
             return true;
          }
 
       }
-      return this.toolbarBinding.g();
+      return this.toolbarBinding.hasPendingBindings();
    }
 
    @Override
-   public void h() {
+   public void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 4;
       }
-      this.toolbarBinding.h();
-      s();
+      this.toolbarBinding.invalidateAll();
+      requestRebind();
    }
 
    @Override
-   public boolean n(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
          case 0:
             return onChangeToolbar((ToolbarBindingBase) object, fieldId);
@@ -101,7 +101,7 @@ public class GameButtonsBinding extends EasyGameActivityBinding {
    }
 
    @Override
-   public boolean t(int variableId, Object object) {
+   public boolean setVariable(int variableId, Object object) {
       boolean variableSet = true;
       if (1 == variableId) {
          EasyGameActivity activity = (EasyGameActivity) object;

@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.colorgame.GameOverActivity;
 
-import app.generated.callback.ClickCallback;
+import app.ui.callback.BindingClickListener;
 
-public class GameOverBinding extends GameOverBindingBase implements ClickCallback.Listener {
+public class GameOverBinding extends GameOverBindingBase implements BindingClickListener.ClickCallback {
 
-    public static final ViewDataBinding.e_2 includes =
-            new ViewDataBinding.e_2(10);
+    public static final ViewDataBinding.IncludedLayouts includes =
+            new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray viewsWithIds;
 
     static {
-        includes.a(0, new String[]{"common_toolbar"}, new int[]{2},
+        includes.setIncludes(0, new String[]{"common_toolbar"}, new int[]{2},
                 new int[]{R.layout.common_toolbar});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.game_over, 3);
@@ -36,7 +36,7 @@ public class GameOverBinding extends GameOverBindingBase implements ClickCallbac
     public long mDirtyFlags = -1L;
 
     public GameOverBinding(b.l.d_2 bindingComponent, View rootView) {
-        this(bindingComponent, rootView, ViewDataBinding.l(bindingComponent, rootView, 10, includes, viewsWithIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 10, includes, viewsWithIds));
     }
 
     // Views come from the mapped bindings array, indexed as in the layout
@@ -45,18 +45,18 @@ public class GameOverBinding extends GameOverBindingBase implements ClickCallbac
 
         ViewDataBinding toolbarInclude = this.includeToolbar;
         if (toolbarInclude != null) {
-            toolbarInclude.w = this;
+            toolbarInclude.mContainingBinding = this;
         }
         this.layoutMain.setTag(null);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        this.mClickCallback = new ClickCallback(this, 1);
-        h();
+        this.mClickCallback = new BindingClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long l;
         synchronized (this) {
             l = this.mDirtyFlags;
@@ -68,30 +68,30 @@ public class GameOverBinding extends GameOverBindingBase implements ClickCallbac
             this.layoutMain.setOnClickListener(this.mClickCallback);
         }
 
-        this.includeToolbar.c();
+        this.includeToolbar.executeBindingsInternal();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.includeToolbar.g();
+        return this.includeToolbar.hasPendingBindings();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        this.includeToolbar.h();
-        s();
+        this.includeToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFiledId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFiledId, Object object, int fieldId) {
         switch (localFiledId) {
             case 0:
                 return onChangeToolbar((ToolbarBindingBase) object, fieldId);
@@ -112,7 +112,7 @@ public class GameOverBinding extends GameOverBindingBase implements ClickCallbac
 
 
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setActivity((GameOverActivity) variable);
@@ -129,7 +129,7 @@ public class GameOverBinding extends GameOverBindingBase implements ClickCallbac
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(1);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class GameOverBinding extends GameOverBindingBase implements ClickCallbac
         GameOverActivity activity = mActivity;
         boolean hasActivityListener = (activity != null);
         if (hasActivityListener) {
-            activity.continueGame(activity.gameState, activity);
+            activity.loadRewardedAd(activity.context, activity);
         }
     }
 

@@ -13,9 +13,9 @@ import com.zensatec.earnmoney.online.model.HomeFeatureModel;
  */
 public abstract class HomeFeatureBinding extends ViewDataBinding {
 
-    public ItemClickListener clickHandler;
+    public ItemClickListener mClickHandler;
 
-    public HomeFeatureModel feature;
+    public HomeFeatureModel mFeature;
 
     public HomeFeatureBinding(Object j, View root, int i) {
         super(j, root, i);

@@ -9,8 +9,8 @@ import com.zensatec.earnmoney.online.model.HomeFeatureModel;
 
 public abstract class ItemHomeFeatureBinding extends ViewDataBinding {
     // variables
-    public HomeFeatureModel feature;
-    public ItemClickListener clickHandler;
+    public HomeFeatureModel mFeature;
+    public ItemClickListener mClickHandler;
 
     public ItemHomeFeatureBinding(Object bindingComponent, View root,
         int localFieldCount) {

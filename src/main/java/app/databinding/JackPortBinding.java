@@ -22,6 +22,8 @@ public abstract class JackPortBinding extends ViewDataBinding {
 
     public final LuckyWheelView luckyWheel;
 
+    public LinearLayout resultLayout;
+
     /**
      * The constructor takes the banner binding before the toolbar binding, the reverse of the
      * field order.

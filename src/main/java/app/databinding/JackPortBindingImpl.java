@@ -18,9 +18,9 @@ public class JackPortBindingImpl extends JackPortBinding {
      * Slot 0 has two included layouts: the toolbar in slot 1 and the banner in slot 2. Each layout
      * name and resource sits at the same position as its slot.
      */
-    public static final ViewDataBinding.e_2 INCLUDES = new ViewDataBinding.e_2(5);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
     static {
-        INCLUDES.a(0,
+        INCLUDES.setIncludes(0,
             new String[]{"common_toolbar", "banner_ad_layout"},
             new int[]{1, 2},
             new int[]{R.layout.common_toolbar, R.layout.banner_ad_layout});
@@ -34,6 +34,7 @@ public class JackPortBindingImpl extends JackPortBinding {
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.luckyWheel, 3);
         VIEW_IDS.put(R.id.llClick, 4);
+        VIEW_IDS.put(R.id.resultLayout, 5);
     }
 
     public final LinearLayoutCompat rootLayout;
@@ -41,7 +42,7 @@ public class JackPortBindingImpl extends JackPortBinding {
     public long mDirtyFlags = -1L;
 
     public JackPortBindingImpl(b.l.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
 
     // The views are mapped once and handed to the superclass constructor.
@@ -53,12 +54,13 @@ public class JackPortBindingImpl extends JackPortBinding {
         // Included layouts report to this binding as their container.
         ViewDataBinding bannerBinding = this.bannerAdBinding;
         if (bannerBinding != null) {
-            bannerBinding.w = this;
+            bannerBinding.mContainingBinding = this;
         }
         ViewDataBinding includedToolbarBinding = this.toolbarBinding;
         if (includedToolbarBinding != null) {
-            includedToolbarBinding.w = this;
+            includedToolbarBinding.mContainingBinding = this;
         }
+        this.resultLayout = (LinearLayout) bindings[5];
         this. rootLayout = ((LinearLayoutCompat) bindings[0]) ;
         this. rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -77,7 +79,7 @@ public class JackPortBindingImpl extends JackPortBinding {
         }
         toolbarBinding.invalidateAll();
         bannerAdBinding.invalidateAll();
-        s();
+        requestRebind();
     }
 
     /**
@@ -157,7 +159,7 @@ public class JackPortBindingImpl extends JackPortBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarBinding.c();
-        bannerAdBinding.c();
+        toolbarBinding.executeBindingsInternal();
+        bannerAdBinding.executeBindingsInternal();
     }
 }

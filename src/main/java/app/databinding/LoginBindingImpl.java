@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.clicks.BindingClickListener;
-import app.preferences.PreferenceStore;
+import app.ui.callback.BindingClickListener;
+import app.util.PreferenceStore;
 import br.com.simplepass.loading_button_lib.customViews.CircularProgressButton;
 
 import com.zensatec.earnmoney.online.activity.ForgetPasswordActivity;
@@ -83,7 +83,7 @@ public class LoginBindingImpl extends LoginBinding implements  BindingClickListe
     public long mDirtyFlags = -1L;
 
     public LoginBindingImpl(b.l.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
     }
 
     // The views are mapped once and handed to the superclass constructor.
@@ -105,13 +105,13 @@ public class LoginBindingImpl extends LoginBinding implements  BindingClickListe
         this. backImage.setTag(null);
         this. skipText.setTag(null);
         root.setTag(com.zensatec.earnmoney.online.R.id.dataBinding, this);
-        mCallback6 = new app.clicks.BindingClickListener(this, 6);
-        mCallback4 = new app.clicks.BindingClickListener(this, 4);
-        mCallback7 = new app.clicks.BindingClickListener(this, 7);
-        mCallback2 = new app.clicks.BindingClickListener(this, 2);
-        mCallback5 = new app.clicks.BindingClickListener(this, 5);
-        mCallback1 = new app.clicks.BindingClickListener(this, 1);
-        mCallback3 = new app.clicks.BindingClickListener(this, 3);
+        mCallback6 = new BindingClickListener(this, 6);
+        mCallback4 = new BindingClickListener(this, 4);
+        mCallback7 = new BindingClickListener(this, 7);
+        mCallback2 = new BindingClickListener(this, 2);
+        mCallback5 = new BindingClickListener(this, 5);
+        mCallback1 = new BindingClickListener(this, 1);
+        mCallback3 = new BindingClickListener(this, 3);
         invalidateAll();
     }
 
@@ -120,7 +120,7 @@ public class LoginBindingImpl extends LoginBinding implements  BindingClickListe
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -158,18 +158,18 @@ public class LoginBindingImpl extends LoginBinding implements  BindingClickListe
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.s();
+        super.requestRebind();
     }
     @Override
     public void setUser(UserModel User) {
         // Local field id 0 here matches the user case handled in onFieldChange.
-        v(0, User);
+        updateRegistration(0, User);
         this.user = User;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
@@ -249,7 +249,7 @@ public class LoginBindingImpl extends LoginBinding implements  BindingClickListe
                     editor.putBoolean("IS_LOGIN_SKIP", true);
                     editor.apply();
                     activity.startActivity(new Intent(activity.context, MainActivity.class));
-                    activity.animateTransition();
+                    activity.animateRightTransition();
                     activity.finish();
                 }
                 break;
@@ -257,14 +257,14 @@ public class LoginBindingImpl extends LoginBinding implements  BindingClickListe
             case 4: {
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.performLogin();
+                    activity.attemptLogin();
                 }
                 break;
             }
             case 7: {
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.performLogin();
+                    activity.attemptLogin();
                 }
                 break;
             }
@@ -285,7 +285,7 @@ public class LoginBindingImpl extends LoginBinding implements  BindingClickListe
                     // Sign up opens over the login screen without finishing it, so back returns
                     // here.
                     activity.startActivity(new Intent(activity, SignUpActivity.class));
-                    activity.animateTransition();
+                    activity.animateRightTransition();
                 }
                 break;
             }
@@ -303,7 +303,7 @@ public class LoginBindingImpl extends LoginBinding implements  BindingClickListe
                     Objects.requireNonNull(activity);
                     // Forgot password also leaves the login screen open underneath.
                     activity.startActivity(new Intent(activity, ForgetPasswordActivity.class));
-                    activity.animateTransition();
+                    activity.animateRightTransition();
                 }
                 break;
             }

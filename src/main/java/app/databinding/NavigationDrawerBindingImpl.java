@@ -29,7 +29,7 @@ public class NavigationDrawerBindingImpl extends NavigationDrawerBinding  {
     public long mDirtyFlags = -1L;
 
     public NavigationDrawerBindingImpl(b.l.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
     // The views are mapped once and handed to the superclass constructor.
@@ -51,7 +51,7 @@ public class NavigationDrawerBindingImpl extends NavigationDrawerBinding  {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override

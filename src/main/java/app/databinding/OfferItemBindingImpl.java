@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.DrawableRequestListener;
-import app.clicks.BindingClickListener;
+import app.ui.callback.BindingClickListener;
 import app.listener.ItemClickListener;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.model.cpalead.CustomOfferModel;
@@ -44,7 +44,7 @@ public class OfferItemBindingImpl extends OfferItemBinding implements  BindingCl
     public long mDirtyFlags = -1L;
 
     public OfferItemBindingImpl(b.l.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     // The views are mapped once, before the superclass constructor runs.
@@ -60,7 +60,7 @@ public class OfferItemBindingImpl extends OfferItemBinding implements  BindingCl
         this. conversionText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Created before invalidateAll so the first pass can attach it to the row.
-        mCallback2 = new app.clicks.BindingClickListener(this, 1);
+        mCallback2 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public class OfferItemBindingImpl extends OfferItemBinding implements  BindingCl
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -110,19 +110,19 @@ public class OfferItemBindingImpl extends OfferItemBinding implements  BindingCl
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
-        super.s();
+        super.requestRebind();
     }
     /**
      * Local field id 0 here matches the model case handled in onFieldChange.
      */
     public void setOfferModel(CustomOfferModel OfferModel) {
-        v(0, OfferModel);
+        updateRegistration(0, OfferModel);
         this.offerModel = OfferModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
@@ -181,7 +181,7 @@ public class OfferItemBindingImpl extends OfferItemBinding implements  BindingCl
             d.b.a.h_2 requestManager = d.b.a.b_2.d(imageView.getContext());
             Objects.requireNonNull(requestManager);
             g_2 request = new g_2(requestManager.m, requestManager, Drawable.class, requestManager.n);
-            com.zensatec.earnmoney.online.R = offerModelPreviewUrl;
+            request.R = offerModelPreviewUrl;
             request.U = true;
             d.b.a.p.a_2 options = (g_2) ((g_2) request.i(R.drawable.loading_img_one)).e(R.drawable.loading_img_one);
             Objects.requireNonNull(options);

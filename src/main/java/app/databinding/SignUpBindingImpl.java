@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import br.com.simplepass.loading_button_lib.customViews.CircularProgressButton;
 
-import app.callback.EmailLookupListener;
-import app.firebase.DatabaseProvider;
-import app.generated.callback.BindingClickListener;
+import app.base.SignUpCallback;
+import app.database.DatabaseProvider;
+import app.ui.callback.BindingClickListener;
 import b.i.b.c_2;
 import b.l.d_2;
 import b.l.f_2;
@@ -113,7 +113,7 @@ public class SignUpBindingImpl extends SignUpBinding implements BindingClickList
     public long mDirtyFlags = -1L;
 
     public SignUpBindingImpl(d_2 bindingComponent, View root) {
-        this(bindingComponent, root, l(bindingComponent, root, 8,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8,
                 null, null));
     }
 
@@ -143,19 +143,19 @@ public class SignUpBindingImpl extends SignUpBinding implements BindingClickList
         mCallback1 = new BindingClickListener(this, 2);
         mCallback2 = new BindingClickListener(this, 3);
         mCallback0 = new BindingClickListener(this, 1);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -168,7 +168,7 @@ public class SignUpBindingImpl extends SignUpBinding implements BindingClickList
      * Variable id 3 is the user and 1 is the activity; other ids return false.
      */
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             setUser((UserModel) variable);
@@ -191,7 +191,7 @@ public class SignUpBindingImpl extends SignUpBinding implements BindingClickList
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.s();
+        super.requestRebind();
     }
 
     /**
@@ -199,17 +199,17 @@ public class SignUpBindingImpl extends SignUpBinding implements BindingClickList
      */
     @Override
     public void setUser(UserModel User) {
-        v(0, User);
+        updateRegistration(0, User);
         this.mUser = User;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeUser((UserModel) object, fieldId);
@@ -231,7 +231,7 @@ public class SignUpBindingImpl extends SignUpBinding implements BindingClickList
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so bits set during this pass wait for the
         // next one.
@@ -314,12 +314,12 @@ public class SignUpBindingImpl extends SignUpBinding implements BindingClickList
                         inputValid = true;
                     }
                     if (!inputValid) {
-                        activity.showMessage(activity.getString(errorMessage));
+                        activity.showShortToast(activity.getString(errorMessage));
                     } else {
-                        d.c.b.c.a_2.a0(activity.loadingDialog, activity.getString(R.string.wait_while_loading));
+                        d.c.b.c.a_2.a0(activity.context, activity.getString(R.string.wait_while_loading));
                         // look up users whose "email" equals the entered address
-                        d.c.d.t.g_2 usersReference = DatabaseProvider.getInstance().b().f("users");
-                        activity.usersReference = usersReference;
+                        d.c.d.t.g_2 usersReference = DatabaseProvider.getInstance().getReference().f("users");
+                        activity.sessionRef = usersReference;
 
                         // order by the "email" child
                         d.c.d.t.t.z0.n.b("email");
@@ -410,7 +410,7 @@ public class SignUpBindingImpl extends SignUpBinding implements BindingClickList
                         boolean endOrderByCalled = startQuery.d_4;
                         // The final query goes to b() with an EmailLookupListener tied to this
                         // activity.
-                        new d.c.d.t.m(endRepo, endPath, endParams, endOrderByCalled).b(new EmailLookupListener(activity));
+                        new d.c.d.t.m(endRepo, endPath, endParams, endOrderByCalled).b(new SignUpCallback(activity));
                     }
                 }
                 break;
@@ -423,7 +423,7 @@ public class SignUpBindingImpl extends SignUpBinding implements BindingClickList
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.openLogin();
+                    activity.animateLeftTransition();
                     activity.finish();
                 }
                 break;
@@ -435,7 +435,7 @@ public class SignUpBindingImpl extends SignUpBinding implements BindingClickList
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.openLogin();
+                    activity.animateLeftTransition();
                     activity.finish();
                 }
                 break;

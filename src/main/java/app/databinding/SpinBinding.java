@@ -19,6 +19,7 @@ public abstract class SpinBinding extends ViewDataBinding {
     public final ToolbarBindingBase toolbarLayout;
     public final LinearLayout clickArea;
     public final LuckyWheelView luckyWheel;
+    public LinearLayout resultLayout;
 
     public SpinBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AdBannerBindingBase bannerAdLayout, ToolbarBindingBase toolbarLayout, LinearLayout llClick

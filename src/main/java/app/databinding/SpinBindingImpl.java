@@ -18,25 +18,26 @@ import rubikstudio.library.LuckyWheelView;
  * Dirty bits: 0x1 is the banner include, 0x2 the toolbar include and 0x8 a full rebind.
  */
 public class SpinBindingImpl extends SpinBinding {
-    public static final ViewDataBinding.e_2
-            sIncludes = new ViewDataBinding.e_2(5);
+    public static final ViewDataBinding.IncludedLayouts
+            sIncludes = new ViewDataBinding.IncludedLayouts(6);
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Root index 0 includes the toolbar at binding index 1 and the banner at index 2. Indices
         // 3 and 4 are the wheel and the click area, five bindings in all.
-        sIncludes.a(0, new String[]{"common_toolbar", "banner_ad_layout"}, new int[]{1, 2}, new int[]{R.layout.common_toolbar, R.layout.banner_ad_layout});
+        sIncludes.setIncludes(0, new String[]{"common_toolbar", "banner_ad_layout"}, new int[]{1, 2}, new int[]{R.layout.common_toolbar, R.layout.banner_ad_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.luckyWheel, 3);
         sViewsWithIds.put(R.id.llClick, 4);
+        sViewsWithIds.put(R.id.resultLayout, 5);
     }
 
     public final LinearLayoutCompat mboundView0;
     public long mDirtyFlags = -1L;
 
     public SpinBindingImpl(d_2 bindingComponent, View root) {
-        this(bindingComponent, root, l(bindingComponent, root, 5,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6,
                 sIncludes, sViewsWithIds));
     }
 
@@ -51,52 +52,53 @@ public class SpinBindingImpl extends SpinBinding {
         // the included layouts report to this binding as their container
         ViewDataBinding bannerBinding = this.bannerAdLayout;
         if (bannerBinding != null) {
-            bannerBinding.w = this;
+            bannerBinding.mContainingBinding = this;
         }
         ViewDataBinding toolbarBinding = this.toolbarLayout;
         if (toolbarBinding != null) {
-            toolbarBinding.w = this;
+            toolbarBinding.mContainingBinding = this;
         }
+        this.resultLayout = (LinearLayout) bindings[5];
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
      * A full rebind here also calls h() on both included bindings.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        toolbarLayout.h();
-        bannerAdLayout.h();
-        s();
+        toolbarLayout.invalidateAll();
+        bannerAdLayout.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Reports pending work if this binding or either included binding has any.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarLayout.g()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
-        if (bannerAdLayout.g()) {
+        if (bannerAdLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setActivity((SpinActivity) variable);
@@ -111,7 +113,7 @@ public class SpinBindingImpl extends SpinBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeBannerAdLayout((AdBannerBindingBase) object, fieldId);
@@ -146,11 +148,11 @@ public class SpinBindingImpl extends SpinBinding {
      * calls c() on the toolbar binding and then on the banner binding.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbarLayout.c();
-        bannerAdLayout.c();
+        toolbarLayout.executeBindingsInternal();
+        bannerAdLayout.executeBindingsInternal();
     }
 }

@@ -29,10 +29,10 @@ public abstract class WithDrawalActivityBinding extends ViewDataBinding {
     public final AppCompatEditText accountEdit;
 
     /** The phone edit. */
-    public final AppCompatEditText phoneEdit;
+    public final AppCompatEditText accountIdInput;
 
     /** The email edit. */
-    public final AppCompatEditText emailEdit;
+    public final AppCompatEditText pointsEdit;
 
     /** The banner ad binding. */
     public final AdBannerBindingBase adBinding;
@@ -47,7 +47,7 @@ public abstract class WithDrawalActivityBinding extends ViewDataBinding {
     public final RadioGroup methodGroup;
 
     /** The title text. */
-    public final TextView titleText;
+    public final TextView amountText;
 
     /** The activity. */
     public WithDrawalActivity activity;
@@ -74,15 +74,15 @@ public abstract class WithDrawalActivityBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
 
         this.amountEdit = amountEdit;
-        this.nameEdit = nameEdit;
+        this.nameEdit = phoneEdit;
         this.accountEdit = accountEdit;
-        this.phoneEdit = phoneEdit;
-        this.emailEdit = emailEdit;
+        this.accountIdInput = nameEdit;
+        this.pointsEdit = emailEdit;
         this.adBinding = adBinding;
         this.toolbarBinding = toolbarBinding;
         this.methodLayout = methodLayout;
         this.methodGroup = methodGroup;
-        this.titleText = titleText;
+        this.amountText = titleText;
     }
 
 

@@ -15,18 +15,18 @@ import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.WithDrawalActivity;
 import com.zensatec.earnmoney.online.model.WithdrawalModel;
 
-import app.generated.callback.ClickCallback;
-import app.util.AppConfig;
+import app.ui.callback.BindingClickListener;
+import app.util.AccessFileConstants;
 import app.util.PreferenceStore;
 
-public class WithdrawalBinding extends WithDrawalActivityBinding implements ClickCallback.Listener {
+public class WithdrawalBinding extends WithDrawalActivityBinding implements BindingClickListener.ClickCallback {
 
-    public static final ViewDataBinding.e_2 includes =
-            new ViewDataBinding.e_2(14);
+    public static final ViewDataBinding.IncludedLayouts includes =
+            new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray viewsWithIds;
 
     static {
-        includes.a(0, new String[]{"common_toolbar", "banner_ad_layout"}, new int[]{4, 5},
+        includes.setIncludes(0, new String[]{"common_toolbar", "banner_ad_layout"}, new int[]{4, 5},
                 new int[]{R.layout.common_toolbar, R.layout.banner_ad_layout});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.rgMain, 6);
@@ -44,7 +44,7 @@ public class WithdrawalBinding extends WithDrawalActivityBinding implements Clic
     public long mDirtyFlags = -1L;
 
     public WithdrawalBinding(b.l.d_2 r, View rootView) {
-        this(r, rootView, ViewDataBinding.l(r, rootView, 14, includes, viewsWithIds));
+        this(r, rootView, ViewDataBinding.mapBindings(r, rootView, 14, includes, viewsWithIds));
     }
 
     // Views come from the mapped bindings array, indexed as in the layout
@@ -55,11 +55,11 @@ public class WithdrawalBinding extends WithDrawalActivityBinding implements Clic
         this.pointsEdit.setTag(null);
         ViewDataBinding adInclude = this.adBinding;
         if (adInclude != null) {
-            adInclude.w = this;
+            adInclude.mContainingBinding = this;
         }
         ViewDataBinding toolbarInclude = this.toolbarBinding;
         if (toolbarInclude != null) {
-            toolbarInclude.w = this;
+            toolbarInclude.mContainingBinding = this;
         }
         this.methodLayout.setTag(null);
 
@@ -67,12 +67,12 @@ public class WithdrawalBinding extends WithDrawalActivityBinding implements Clic
         this.mContainer.setTag(null);
 
         rootView.setTag(R.id.dataBinding, this);
-        this.mClickCallback = new ClickCallback(this, 1);
-        h();
+        this.mClickCallback = new BindingClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         String phone;
         String points;
 
@@ -100,33 +100,33 @@ public class WithdrawalBinding extends WithDrawalActivityBinding implements Clic
             this.methodLayout.setOnClickListener(this.mClickCallback);
         }
 
-        this.toolbarBinding.c();
-        this.adBinding.c();
+        this.toolbarBinding.executeBindingsInternal();
+        this.adBinding.executeBindingsInternal();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
 
         }
-        return this.toolbarBinding.g() || this.adBinding.g();
+        return this.toolbarBinding.hasPendingBindings() || this.adBinding.hasPendingBindings();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        this.toolbarBinding.h();
-        this.adBinding.h();
-        s();
+        this.toolbarBinding.invalidateAll();
+        this.adBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeModel((WithdrawalModel) object, fieldId);
@@ -173,7 +173,7 @@ public class WithdrawalBinding extends WithDrawalActivityBinding implements Clic
     }
 
     @Override
-    public boolean t(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         boolean variableSet = true;
         if (3 == variableId) {
             setModel((WithdrawalModel) object);
@@ -187,13 +187,13 @@ public class WithdrawalBinding extends WithDrawalActivityBinding implements Clic
 
     @Override
     public void setModel(WithdrawalModel var) {
-        this.v(0, var);
+        this.updateRegistration(0, var);
         this.model = var;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         this.notifyPropertyChanged(3);
-        this.s();
+        this.requestRebind();
     }
 
     @Override
@@ -203,7 +203,7 @@ public class WithdrawalBinding extends WithDrawalActivityBinding implements Clic
             this.mDirtyFlags |= 8;
         }
         this.notifyPropertyChanged(1);
-        this.s();
+        this.requestRebind();
     }
 
 
@@ -225,11 +225,11 @@ public class WithdrawalBinding extends WithDrawalActivityBinding implements Clic
                 if (d.c.b.c.a_2.E(activity.context9)) {
                     if (TextUtils.isEmpty(activity.binding.nameEdit.getText().toString())) {
                         message = activity.getString(R.string.enter_name);
-                    } else if (TextUtils.isEmpty(activity.binding.emailEdit.getText().toString())) {
+                    } else if (TextUtils.isEmpty(activity.binding.amountEdit.getText().toString())) {
                         message = activity.getString(R.string.enter_mail);
-                    } else if (activity.isValidEmail(activity.binding.emailEdit.getText().toString())) {
+                    } else if (activity.isValidEmail(activity.binding.amountEdit.getText().toString())) {
 
-                        if (TextUtils.isEmpty(activity.binding.idEdit.getText().toString()) && activity.binding.idEdit.getVisibility() == View.VISIBLE) {
+                        if (TextUtils.isEmpty(activity.binding.accountIdInput.getText().toString()) && activity.binding.accountIdInput.getVisibility() == View.VISIBLE) {
                             message = activity.payMode.equalsIgnoreCase(activity.getString(R.string.UPI)) ? activity.getString(R.string.enter_your_upi_id) : activity.getString(R.string.enter_your_pay_pal_id);
                         } else if (TextUtils.isEmpty(activity.binding.accountEdit.getText().toString())) {
                             message = activity.payMode.equalsIgnoreCase(activity.getString(R.string.Paytm)) ? activity.getString(R.string.enter_your_paytm_no) : activity.getString(R.string.enter_phone_number);
@@ -253,7 +253,7 @@ public class WithdrawalBinding extends WithDrawalActivityBinding implements Clic
                 }
 
                 if (isValid) {
-                if (AppConfig.countryCode.equalsIgnoreCase("in")) {
+                if (AccessFileConstants.country.equalsIgnoreCase("in")) {
                     activity.pointBalance = PreferenceStore.getInstance(activity.context9).preferences.getInt("POINT_VALUE", 0);
                     if (activity.pointBalance >= 30000 && activity.pendingCount >= 30000) {
                         if (activity.canWithdraw) {

@@ -15,6 +15,6 @@ public final class NoOpEventListener implements c_2
     @Override
     public final void a(b_2 status)
     {
-        d.c.b.b.a.e0.b_2 ad = MainApp.ad;
+        d.c.b.b.a.e0.b_2 ad = MainApp.rewardedAd;
     }
 }

@@ -5,5 +5,6 @@ package app.res.item;
  */
 public class ItemInfo {
     public String label;
+    public int color;
     public int count;
 }

@@ -30,7 +30,7 @@ import java.util.Objects;
  * during startup.
  */
 public class MainApp extends Application {
-    public static b_2 adSdkListener;
+    public static b_2 rewardedAd;
     public static MainApp instance;
     @Override
     public void onCreate() {

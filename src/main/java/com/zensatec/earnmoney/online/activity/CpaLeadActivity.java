@@ -30,8 +30,8 @@ public class CpaLeadActivity extends BaseActivity implements View.OnClickListene
         binding = DataBindingUtil.setContentView(CpaLeadActivity.this, R.layout.activity_cpa_lead);
         context2 = CpaLeadActivity.this;
         offers = new ArrayList<>();
-        binding.adBinding.titleText.setText(getResources().getString(R.string.more_offers));
-        binding.adBinding.backButton.setOnClickListener(CpaLeadActivity.this);
+        binding.toolbarBinding.titleText.setText(getResources().getString(R.string.more_offers));
+        binding.toolbarBinding.layoutRelative.setOnClickListener(CpaLeadActivity.this);
         if (d.c.b.c.a_2.E(context2)) {
             d.c.b.c.a_2.a0(context2, getString(R.string.wait_while_loading));
             d.c.b.c.a_2.r().getCpaLeadOffer("IN", "Android").enqueue(new OfferCallback(CpaLeadActivity.this));

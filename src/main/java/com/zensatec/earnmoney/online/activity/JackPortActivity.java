@@ -13,8 +13,8 @@ import app.base.BaseActivity;
 import app.base.JackpotWinListener;
 import app.base.WheelNoOpListener;
 import app.databinding.JackPortBinding;
-import app.reward.RewardAdCallback;
-import app.reward.RewardLoadListener;
+import com.zensatec.earnmoney.online.callback.RewardAdCallback;
+import com.zensatec.earnmoney.online.callback.RewardLoadListener;
 import app.util.AccessFileConstants;
 
 import java.util.Random;
@@ -37,55 +37,55 @@ public class JackPortActivity extends BaseActivity implements RewardAdCallback, 
         binding = DataBindingUtil.setContentView(JackPortActivity.this, R.layout.activity_jack_port);
         binding.setActivity(JackPortActivity.this);
         context3 = JackPortActivity.this;
-        binding.bannerAdBinding.titleText.setText(getResources().getString(R.string.daily_jack_port));
-        binding.bannerAdBinding.backButton.setOnClickListener(JackPortActivity.this);
+        binding.toolbarBinding.titleText.setText(getResources().getString(R.string.daily_jack_port));
+        binding.toolbarBinding.layoutRelative.setOnClickListener(JackPortActivity.this);
         LuckyWheelView luckyWheelView = binding.luckyWheel;
         ItemInfo itemInfo = new ItemInfo();
         itemInfo.label = "100";
         itemInfo.color = -89146;
-        doneItems.add(itemInfo);
+        allItems.add(itemInfo);
         ItemInfo itemInfo2 = new ItemInfo();
         itemInfo2.label = "150";
         itemInfo2.color = -76798;
-        doneItems.add(itemInfo2);
+        allItems.add(itemInfo2);
         ItemInfo itemInfo3 = new ItemInfo();
         itemInfo3.label = "300";
         itemInfo3.color = -16391268;
-        doneItems.add(itemInfo3);
+        allItems.add(itemInfo3);
         ItemInfo itemInfo4 = new ItemInfo();
         itemInfo4.label = "0";
         itemInfo4.color = -76798;
-        doneItems.add(itemInfo4);
+        allItems.add(itemInfo4);
         ItemInfo itemInfo5 = new ItemInfo();
         itemInfo5.label = "350";
         itemInfo5.color = -16658181;
-        doneItems.add(itemInfo5);
+        allItems.add(itemInfo5);
         ItemInfo itemInfo6 = new ItemInfo();
         itemInfo6.label = "250";
         itemInfo6.color = -89146;
-        doneItems.add(itemInfo6);
+        allItems.add(itemInfo6);
         ItemInfo itemInfo7 = new ItemInfo();
         itemInfo7.label = "450";
         itemInfo7.color = -4590865;
-        doneItems.add(itemInfo7);
+        allItems.add(itemInfo7);
         ItemInfo itemInfo8 = new ItemInfo();
         itemInfo8.label = "500";
         itemInfo8.color = -16391268;
-        doneItems.add(itemInfo8);
+        allItems.add(itemInfo8);
         ItemInfo itemInfo9 = new ItemInfo();
         itemInfo9.label = "200";
         itemInfo9.color = -76798;
-        doneItems.add(itemInfo9);
+        allItems.add(itemInfo9);
         ItemInfo itemInfo10 = new ItemInfo();
         itemInfo10.label = "50";
         itemInfo10.color = -16658181;
-        doneItems.add(itemInfo10);
-        luckyWheelView.setData(doneItems);
+        allItems.add(itemInfo10);
+        luckyWheelView.setData(allItems);
         luckyWheelView.setRound(4);
         luckyWheelView.setLuckyRoundItemSelectedListener(WheelNoOpListener.INSTANCE);
         binding.luckyWheel.setTouchEnabled(false);
         binding.clickContainer.setOnClickListener(JackPortActivity.this);
-        loadBannerAd(binding.toolbarBinding.adView);
+        loadBannerAd(binding.bannerAdBinding.bannerAdView);
         binding.luckyWheel.setLuckyRoundItemSelectedListener(new JackpotWinListener(this));
     }
 
@@ -95,7 +95,7 @@ public class JackPortActivity extends BaseActivity implements RewardAdCallback, 
             AccessFileConstants.rewardReady = false;
             spinCount++;
 
-            int wheelItemCount = doneItems.size();
+            int wheelItemCount = allItems.size();
             int randomIndex = new Random().nextInt(wheelItemCount - 1);
 
             Log.e(tag, "JackPort Index Before");
@@ -143,13 +143,13 @@ public class JackPortActivity extends BaseActivity implements RewardAdCallback, 
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAdFailedToShow() {
         showShortToast(getString(R.string.please_try_again));
         binding.clickContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onAdLoadFailed() {
+    public void onAdFailedToLoad() {
         showShortToast(getString(R.string.failed_to_load_ad));
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.gms.tasks.Task;
+import d.c.b.b.k.h_2;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.model.UserModel;
 
@@ -84,10 +84,10 @@ public class LoginActivity extends BaseActivity {
         }
     }
 
-    public final void handleLoginResult(Task<?> onLoginComplete) {
-        if (!onLoginComplete.isSuccessful()) {
+    public final void handleLoginResult(h_2<?> onLoginComplete) {
+        if (!onLoginComplete.p()) {
             int msgID;
-            if (onLoginComplete.getException() != null) {
+            if (onLoginComplete.k() != null) {
                 d.c.b.c.a_2.A(context);
                 msgID = R.string.login_email_pass_error;
             } else {

@@ -28,8 +28,8 @@ import app.base.HomeFeatureClickListener;
 import app.base.MainDataCallback;
 import app.base.PointsLoader;
 import app.databinding.ActivityMainBinding;
-import app.reward.RewardAdCallback;
-import app.reward.RewardLoadListener;
+import com.zensatec.earnmoney.online.callback.RewardAdCallback;
+import com.zensatec.earnmoney.online.callback.RewardLoadListener;
 import app.util.AccessFileConstants;
 import app.util.PreferenceStore;
 
@@ -72,7 +72,7 @@ public class MainActivity extends BaseActivity implements RewardAdCallback, Navi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(MainActivity.this, R.layout.activity_main);
-        binding.setActivity(MainActivity.this);
+        binding.setMainActivity(MainActivity.this);
         context4 = MainActivity.this;
         watchCount = PreferenceStore.getInstance(MainActivity.this).preferences.getInt("WATCH_COUNT", 0);
         drawerToggle = new ActionBarDrawerToggle(this, binding.drawerLayout, R.string.nav_open, R.string.nav_close);
@@ -80,24 +80,24 @@ public class MainActivity extends BaseActivity implements RewardAdCallback, Navi
         drawerToggle.syncState();
         binding.navigationView.setNavigationItemSelectedListener(this);
         binding.drawerLayout.closeDrawer(GravityCompat.START);
-        if (auth.getCurrentUser() != null && PreferenceStore.getInstance(context4).preferences.getBoolean("IS_LOGIN", false)) {
+        if (auth.f != null && PreferenceStore.getInstance(context4).preferences.getBoolean("IS_LOGIN", false)) {
             if (d.c.b.c.a_2.E(context4)) {
                 d.c.b.c.a_2.a0(context4, getString(R.string.wait_while_loading));
-                binding.earnButton.setText("Hi, " + auth.getCurrentUser().getDisplayName());
-                binding.navigationBinding.userName.setText(auth.getCurrentUser().getDisplayName());
+                binding.earnButton.setText("Hi, " + auth.f.getDisplayName());
+                binding.navigationBinding.userNameText.setText(auth.f.getDisplayName());
                 MainDataCallback mainDataCallback = new MainDataCallback(MainActivity.this);
-                pointsRef.child(auth.getCurrentUser().getEmail().replace(".", "_")).addValueEventListener(mainDataCallback);
+                pointsRef.f(auth.f.N().replace(".", "_")).addValueEventListener(mainDataCallback);
             } else {
                 showShortToast(getString(R.string.no_internet));
             }
             binding.navigationBinding.loginText.setVisibility(View.GONE);
         } else {
             binding.earnButton.setText("Hi, " + getString(R.string.guest));
-            binding.navigationBinding.userName.setText(getString(R.string.guest));
+            binding.navigationBinding.userNameText.setText(getString(R.string.guest));
             binding.navigationBinding.loginText.setVisibility(View.VISIBLE);
         }
         binding.navigationBinding.loginText.setOnClickListener(MainActivity.this);
-        loadBannerAd(binding.bannerBinding.adView);
+        loadBannerAd(binding.bannerAdBinding.bannerAdView);
         BindingListAdapter bindingListAdapter = new BindingListAdapter<>(R.layout.layout_new_home_design, new ArrayList<>(), new HomeFeatureClickListener(MainActivity.this));
         binding.recyclerBinding.recyclerView.setLayoutManager(new GridLayoutManager(MainActivity.this, 2));
         binding.recyclerBinding.recyclerView.setAdapter(bindingListAdapter);
@@ -113,10 +113,10 @@ public class MainActivity extends BaseActivity implements RewardAdCallback, Navi
         bindingListAdapter.addItems(homeFeatureModelList);
         bindingListAdapter.notifyDataSetChanged();
         BindingListAdapter navigationAdapter = new BindingListAdapter<>(R.layout.navigation_row_layout, new ArrayList<>(), new FeatureClickListener(MainActivity.this));
-        binding.navigationBinding.recyclerView.setLayoutManager(new GridLayoutManager(MainActivity.this, 1));
-        binding.navigationBinding.recyclerView.setAdapter(navigationAdapter);
+        binding.navigationBinding.navigationList.setLayoutManager(new GridLayoutManager(MainActivity.this, 1));
+        binding.navigationBinding.navigationList.setAdapter(navigationAdapter);
         ArrayList<HomeFeatureModel> navigationFeatureModel;
-        if (auth.getCurrentUser() != null && PreferenceStore.getInstance(context4).preferences.getBoolean("IS_LOGIN", false)) {
+        if (auth.f != null && PreferenceStore.getInstance(context4).preferences.getBoolean("IS_LOGIN", false)) {
             navigationFeatureModel = new ArrayList<>();
             navigationFeatureModel.add(new HomeFeatureModel(2, MainApp.getInstance().getString(R.string.rate_us), MainApp.getInstance().getDrawable(R.drawable.star)));
             navigationFeatureModel.add(new HomeFeatureModel(4, MainApp.getInstance().getString(R.string.privacy_policy), MainApp.getInstance().getDrawable(R.drawable.privacy_policy)));
@@ -137,7 +137,7 @@ public class MainActivity extends BaseActivity implements RewardAdCallback, Navi
     public void onResume() {
         super.onResume();
         rewardPoints = randomInt(5, 50);
-        if (auth.getCurrentUser() != null && PreferenceStore.getInstance(context4).preferences.getBoolean("IS_LOGIN", false)) {
+        if (auth.f != null && PreferenceStore.getInstance(context4).preferences.getBoolean("IS_LOGIN", false)) {
             if (d.c.b.c.a_2.E(context4)) {
                 if (PreferenceStore.getInstance(context4).preferences.getInt("LAST_SAVE_POINTS", 0) != PreferenceStore.getInstance(context4).preferences.getInt("POINT_VALUE", 0)) {
                     Handler handler = new Handler(getMainLooper());
@@ -162,7 +162,7 @@ public class MainActivity extends BaseActivity implements RewardAdCallback, Navi
             d.c.b.c.a_2.j(context4, getString(R.string.you_win), rewardPoints + " " + getString(R.string.points_text), 0);
             watchCount++;
             PreferenceStore.getInstance(context4).preferences.edit().putInt("WATCH_COUNT", watchCount).apply();
-            if (PreferenceStore.getInstance(context4).preferences.getInt("WATCH_COUNT", 0) == AccessFileConstants.watchLimit) {
+            if (PreferenceStore.getInstance(context4).preferences.getInt("WATCH_COUNT", 0) == AccessFileConstants.dailyLimit) {
                 try {
                     Date currentDateTime = Calendar.getInstance().getTime();
                     Calendar calendar = Calendar.getInstance();
@@ -192,12 +192,12 @@ public class MainActivity extends BaseActivity implements RewardAdCallback, Navi
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAdFailedToShow() {
 
     }
 
     @Override
-    public void onAdLoadFailed() {
+    public void onAdFailedToLoad() {
         showShortToast(getString(R.string.failed_to_load_ad));
     }
 

@@ -7,15 +7,15 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.widget.Toast;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.zensatec.earnmoney.online.R;
 import app.base.BaseActivity;
 import com.zensatec.earnmoney.online.callback.RewardAdCallback;
 import com.zensatec.earnmoney.online.callback.RewardLoadListener;
 import app.databinding.ActivityPlayCricketBinding;
-import com.zensatec.earnmoney.online.util.AccessFileConstants;
-import com.zensatec.earnmoney.online.util.PreferenceStore;
+import app.util.AccessFileConstants;
+import app.util.PreferenceStore;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -104,13 +104,13 @@ public class PlayCricketActivity extends BaseActivity implements RewardAdCallbac
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityPlayCricketBinding) e_2.a(this, R.layout.activity_play_cricket);
+        binding = (ActivityPlayCricketBinding) DataBindingUtil.setContentView(this, R.layout.activity_play_cricket);
         binding.setPlayCricketActivity(this);
 
         context5 = this;
 
         binding.toolbarBinding.titleText.setText(getResources().getString(R.string.cricket_win));
-        binding.toolbarBinding.backButton.setOnClickListener(this);
+        binding.toolbarBinding.layoutRelative.setOnClickListener(this);
 
         //Random Win Coins
         winCoins = randomInt(5, 80);

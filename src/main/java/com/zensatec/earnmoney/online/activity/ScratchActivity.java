@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.zensatec.earnmoney.online.R;
 import app.base.BaseActivity;
@@ -13,8 +13,8 @@ import app.base.ScratchListener;
 import com.zensatec.earnmoney.online.callback.RewardAdCallback;
 import com.zensatec.earnmoney.online.callback.RewardLoadListener;
 import app.databinding.ActivityScratchBinding;
-import com.zensatec.earnmoney.online.util.AccessFileConstants;
-import com.zensatec.earnmoney.online.util.PreferenceStore;
+import app.util.AccessFileConstants;
+import app.util.PreferenceStore;
 
 public class ScratchActivity extends BaseActivity implements RewardAdCallback, View.OnClickListener, RewardLoadListener {
 
@@ -26,15 +26,15 @@ public class ScratchActivity extends BaseActivity implements RewardAdCallback, V
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityScratchBinding) e_2.a(this, R.layout.activity_scratch);
+        binding = (ActivityScratchBinding) DataBindingUtil.setContentView(this, R.layout.activity_scratch);
         binding.setScratchActivity(this);
         context6 = this;
 
         binding.toolbarBinding.titleText.setText(getResources().getString(R.string.scratch_and_win));
-        binding.toolbarBinding.backButton.setOnClickListener(this);
+        binding.toolbarBinding.layoutRelative.setOnClickListener(this);
 
         //Banner Ad Call
-        loadBannerAd(binding.bannerAdBinding.adView);
+        loadBannerAd(binding.bannerAdBinding.bannerAdView);
 
         scratchCount = PreferenceStore.getInstance(context6).preferences.getInt("SCRATCH_COUNT", 0);
         binding.contentLayout.setVisibility(View.VISIBLE);

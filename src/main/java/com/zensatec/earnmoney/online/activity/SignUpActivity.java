@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.zensatec.earnmoney.online.R;
@@ -35,7 +35,7 @@ public class SignUpActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SignUpBinding) e_2.a(this, R.layout.activity_sign_up);
+        binding = (SignUpBinding) DataBindingUtil.setContentView(this, R.layout.activity_sign_up);
         binding.setActivity(this);
         binding.setUser(new UserModel());
 
@@ -51,8 +51,8 @@ public class SignUpActivity extends BaseActivity {
     public final void registerUser() {
         // register user
         FirebaseAuth firebaseAuth = this.auth;
-        String email = binding.user.getEmail();
-        String password = binding.user.getPassword();
+        String email = binding.mUser.getEmail();
+        String password = binding.mUser.getPassword();
 
         Objects.requireNonNull(firebaseAuth);
         l.e(email);

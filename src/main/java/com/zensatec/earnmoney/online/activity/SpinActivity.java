@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.zensatec.earnmoney.online.R;
 import app.base.BaseActivity;
@@ -14,10 +14,10 @@ import app.base.WheelToastListener;
 import com.zensatec.earnmoney.online.callback.RewardAdCallback;
 import com.zensatec.earnmoney.online.callback.RewardLoadListener;
 import app.databinding.SpinBinding;
-import com.zensatec.earnmoney.online.util.AccessFileConstants;
-import com.zensatec.earnmoney.online.util.PreferenceStore;
+import app.util.AccessFileConstants;
+import app.util.PreferenceStore;
 
-import app.res.item.a_2;
+import app.res.item.ItemInfo;
 
 import java.util.Random;
 
@@ -31,70 +31,70 @@ public class SpinActivity extends BaseActivity implements RewardAdCallback, View
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SpinBinding) e_2.a(this, R.layout.activity_spin);
+        binding = (SpinBinding) DataBindingUtil.setContentView(this, R.layout.activity_spin);
         binding.setActivity(this);
         context7 = this;
 
         // Toolbar
         binding.toolbarLayout.titleText.setText(getResources().getString(R.string.spin_and_win));
-        binding.toolbarLayout.backButton.setOnClickListener(this);
+        binding.toolbarLayout.layoutRelative.setOnClickListener(this);
 
         spinCount = PreferenceStore.getInstance(context7).preferences.getInt("SPIN_COUNT", 0);
 
-        a_2 data1 = new a_2();
-        data1.a = "10";
-        data1.b = 0xffB9F2EF;
-        pendingItems.add(data1);
+        ItemInfo data1 = new ItemInfo();
+        data1.label = "10";
+        data1.color = 0xffB9F2EF;
+        items.add(data1);
 
-        a_2 data2 = new a_2();
-        data2.a = "30";
-        data2.b = 0xff71E3DD;
-        pendingItems.add(data2);
+        ItemInfo data2 = new ItemInfo();
+        data2.label = "30";
+        data2.color = 0xff71E3DD;
+        items.add(data2);
 
-        a_2 data3 = new a_2();
-        data3.a = "20";
-        data3.b = 0xff11CFC5;
-        pendingItems.add(data3);
+        ItemInfo data3 = new ItemInfo();
+        data3.label = "20";
+        data3.color = 0xff11CFC5;
+        items.add(data3);
 
-        a_2 data4 = new a_2();
-        data4.a = "15";
-        data4.b = 0xffB9F2EF;
-        pendingItems.add(data4);
+        ItemInfo data4 = new ItemInfo();
+        data4.label = "15";
+        data4.color = 0xffB9F2EF;
+        items.add(data4);
 
-        a_2 data5 = new a_2();
-        data5.a = "25";
-        data5.b = 0xff71E3DD;
-        pendingItems.add(data5);
-
-
-        a_2 data6 = new a_2();
-        data6.a = "35";
-        data6.b = 0xff11CFC5;
-        pendingItems.add(data6);
-
-        a_2 data7 = new a_2();
-        data7.a = "45";
-        data7.b = 0xffB9F2EF;
-        pendingItems.add(data7);
+        ItemInfo data5 = new ItemInfo();
+        data5.label = "25";
+        data5.color = 0xff71E3DD;
+        items.add(data5);
 
 
-        a_2 data8 = new a_2();
-        data8.a = "50";
-        data8.b = 0xff71E3DD;
-        pendingItems.add(data8);
+        ItemInfo data6 = new ItemInfo();
+        data6.label = "35";
+        data6.color = 0xff11CFC5;
+        items.add(data6);
 
-        a_2 data9 = new a_2();
-        data9.a = "5";
-        data9.b = 0xff11CFC5;
-        pendingItems.add(data9);
+        ItemInfo data7 = new ItemInfo();
+        data7.label = "45";
+        data7.color = 0xffB9F2EF;
+        items.add(data7);
 
-        a_2 data10 = new a_2();
-        data10.a = "60";
-        data10.b = 0xff71E3DD;
-        pendingItems.add(data10);
+
+        ItemInfo data8 = new ItemInfo();
+        data8.label = "50";
+        data8.color = 0xff71E3DD;
+        items.add(data8);
+
+        ItemInfo data9 = new ItemInfo();
+        data9.label = "5";
+        data9.color = 0xff11CFC5;
+        items.add(data9);
+
+        ItemInfo data10 = new ItemInfo();
+        data10.label = "60";
+        data10.color = 0xff71E3DD;
+        items.add(data10);
 
         //2. add to wheelview
-        binding.luckyWheel.setData(pendingItems);
+        binding.luckyWheel.setData(items);
 
         //3. set round number
         binding.luckyWheel.setRound(4);
@@ -109,7 +109,7 @@ public class SpinActivity extends BaseActivity implements RewardAdCallback, View
         binding.clickArea.setOnClickListener(this);
 
         //Banner Ad Call
-        loadBannerAd(binding.bannerAdLayout.adView);
+        loadBannerAd(binding.bannerAdLayout.bannerAdView);
 
         //Lucky Wheel Listener
         binding.luckyWheel.setLuckyRoundItemSelectedListener(new SpinResultListener(this));
@@ -141,10 +141,10 @@ public class SpinActivity extends BaseActivity implements RewardAdCallback, View
 
                 //Random value is generated according range
                 Random random = new Random();
-                final int randomNumberSpin = random.nextInt(pendingItems.size() - 1);
+                final int randomNumberSpin = random.nextInt(items.size() - 1);
 
                 //Spin The Lucky Wheel When Rewarded Ad Done
-                binding.luckyWheel.b(randomNumberSpin);
+                binding.luckyWheel.startLuckyWheelWithTargetIndex(randomNumberSpin);
                 binding.clickArea.setVisibility(View.INVISIBLE);
             }
         } else {

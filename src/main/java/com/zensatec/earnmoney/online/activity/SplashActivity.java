@@ -7,13 +7,13 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.zensatec.earnmoney.online.R;
 import app.base.BaseActivity;
 import app.base.SplashNavigator;
 import app.databinding.SplashActivityBinding;
-import com.zensatec.earnmoney.online.util.AccessFileConstants;
+import app.util.AccessFileConstants;
 
 import java.util.Locale;
 
@@ -27,7 +27,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SplashActivityBinding) e_2.a(this, R.layout.activity_splash);
+        binding = (SplashActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_splash);
         binding.setActivity(this);
 
         //Set Delay Timer
@@ -39,7 +39,7 @@ public class SplashActivity extends BaseActivity {
             if (d.c.b.c.a_2.E(context)) {
                 fetchFcmToken();
 
-                fetchRemoteConfig();
+                setupRemoteConfig();
             }
 
             // Detect the device country

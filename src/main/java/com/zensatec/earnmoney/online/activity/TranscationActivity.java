@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.zensatec.earnmoney.online.R;
 import app.base.BaseActivity;
@@ -27,16 +27,16 @@ public class TranscationActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (TranscationActivityBinding) e_2.a(this, R.layout.activity_transcation);
+        binding = (TranscationActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_transcation);
         binding.setActivity(this);
         context8 = this;
 
-        binding.adBinding.titleText.setText(getResources().getString(R.string.transaction));
-        binding.adBinding.backButton.setOnClickListener(this);
+        binding.toolbarBinding.titleText.setText(getResources().getString(R.string.transaction));
+        binding.toolbarBinding.layoutRelative.setOnClickListener(this);
 
         if (d.c.b.c.a_2.E(context8)) {
             // Banner Ad Call
-            loadBannerAd(binding.toolbarBinding.adView);
+            loadBannerAd(binding.adBinding.bannerAdView);
 
             if (auth.f != null) {
                 d.c.b.c.a_2.a0(context8, getString(R.string.wait_while_loading));

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.zensatec.earnmoney.online.R;
 import app.base.AmountTextWatcher;
@@ -13,7 +13,7 @@ import app.base.BaseActivity;
 import app.base.PaymentMethodListener;
 import app.databinding.WithDrawalActivityBinding;
 import com.zensatec.earnmoney.online.model.WithdrawalModel;
-import com.zensatec.earnmoney.online.util.PreferenceStore;
+import app.util.PreferenceStore;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -36,7 +36,7 @@ public class WithDrawalActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (WithDrawalActivityBinding) e_2.a(this, R.layout.activity_with_drawal);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_with_drawal);
         binding.setActivity(this);
         context9 = this;
 
@@ -50,12 +50,12 @@ public class WithDrawalActivity extends BaseActivity implements View.OnClickList
             canWithdraw = true;
         }
 
-        binding.adBinding.titleText.setText(getResources().getString(R.string.withdrawal));
-        binding.adBinding.backButton.setOnClickListener(this);
+        binding.toolbarBinding.titleText.setText(getResources().getString(R.string.withdrawal));
+        binding.toolbarBinding.layoutRelative.setOnClickListener(this);
 
         binding.setModel(new WithdrawalModel());
 
-        loadBannerAd(binding.toolbarBinding.adView);
+        loadBannerAd(binding.adBinding.bannerAdView);
 
         if (auth != null) {
             binding.nameEdit.setEnabled(false);
@@ -64,13 +64,13 @@ public class WithDrawalActivity extends BaseActivity implements View.OnClickList
             binding.amountEdit.setEnabled(false);
             binding.amountEdit.setKeyListener(null);
 
-            binding.nameEdit.setText(auth.f.M());
+            binding.nameEdit.setText(auth.f.getDisplayName());
             binding.amountEdit.setText(auth.f.N());
         }
 
         binding.methodGroup.setOnCheckedChangeListener(new PaymentMethodListener(this));
 
-        binding.emailEdit.addTextChangedListener(new AmountTextWatcher(this));
+        binding.pointsEdit.addTextChangedListener(new AmountTextWatcher(this));
 
         //User Current Points
         pointBalance = PreferenceStore.getInstance(context9).preferences.getInt("POINT_VALUE", 0);
@@ -91,15 +91,15 @@ public class WithDrawalActivity extends BaseActivity implements View.OnClickList
 
         WithdrawalModel user = new WithdrawalModel();
         d.c.d.q.p currentUser = auth.f;
-        user.setUid(currentUser == null ? null : com.zensatec.earnmoney.online.R());
+        user.setUid(currentUser == null ? null : currentUser.R());
         user.setName(binding.nameEdit.getText().toString());
         user.setEmail(binding.amountEdit.getText().toString());
         user.setPhone(binding.accountEdit.getText().toString());
-        user.setPoints(binding.emailEdit.getText().toString());
+        user.setPoints(binding.pointsEdit.getText().toString());
         user.setPayMode(payMode);
         user.setPayId(payMode);
         user.setDate(getDate);
-        user.setAmount(binding.titleText.getText().toString());
+        user.setAmount(binding.amountText.getText().toString());
 
         binding.setModel(user);
         // Add a value event listener for post changes
@@ -113,7 +113,7 @@ public class WithDrawalActivity extends BaseActivity implements View.OnClickList
 
 
                 double setRemains = PreferenceStore.getInstance(context9).preferences.getInt("POINT_VALUE", 0)
-                        - Integer.parseInt(binding.emailEdit.getText().toString());
+                        - Integer.parseInt(binding.pointsEdit.getText().toString());
                 Log.e(logTag, "Remaining Points > " + setRemains);
 
                 PreferenceStore.getInstance(context9).preferences.edit().putInt("POINT_VALUE", (int) setRemains).apply();

@@ -14,14 +14,14 @@ import androidx.databinding.DataBindingUtil;
 import com.zensatec.earnmoney.online.R;
 
 import common.util.StringBuilders;
-import app.ads.RewardAdCallback;
-import app.ads.RewardLoadListener;
+import com.zensatec.earnmoney.online.callback.RewardAdCallback;
+import com.zensatec.earnmoney.online.callback.RewardLoadListener;
 import app.animation.ColorHomeAlphaUpdater;
 import app.animation.ColorHomeScaleUpdater;
 import app.base.BaseActivity;
 import app.databinding.ColorHomeActivityBinding;
-import app.prefs.AccessFileConstants;
-import app.prefs.PreferenceStore;
+import app.util.AccessFileConstants;
+import app.util.PreferenceStore;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -94,11 +94,11 @@ public class ColorHomeActivity extends BaseActivity implements View.OnClickListe
      * Runs only while showAd is set. Without it, the screen closes instead of starting a round.
      */
     @Override
-    public void onRewardGranted() {
-        if (AccessFileConstants.showAd) {
+    public void onRewardEarned() {
+        if (AccessFileConstants.rewardReady) {
             // Cleared before anything else, so a second grant callback cannot start a second
             // round.
-            AccessFileConstants.showAd = false;
+            AccessFileConstants.rewardReady = false;
 
             colorCount++;
             StringBuilders.putInt(PreferenceStore.getInstance(context).preferences, "COLOR_COUNT", colorCount);
@@ -160,9 +160,9 @@ public class ColorHomeActivity extends BaseActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_color_home);
         binding.setActivity(this);
-        binding.adBinding.tvTitle.setText(getResources().getString(R.string.color_win));
-        binding.adBinding.rlBack.setOnClickListener(this);
-        loadBannerAd(binding.toolbarBinding.bannerContainer);
+        binding.toolbarBinding.titleText.setText(getResources().getString(R.string.color_win));
+        binding.toolbarBinding.layoutRelative.setOnClickListener(this);
+        loadBannerAd(binding.adBinding.bannerAdView);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class ColorHomeActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onAdClosed() {
+    public void onAdFailedToShow() {
         showShortToast(getString(R.string.failed_to_load_ad));
 
     }

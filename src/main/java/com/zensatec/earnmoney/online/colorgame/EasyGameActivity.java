@@ -78,8 +78,8 @@ public class EasyGameActivity extends MainGameActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_easy_game);
         binding.setActivity(this);
-        binding.adBinding.tvTitle.setText(getResources().getString(R.string.title_activity_easy_game));
-        binding.adBinding.rlBack.setOnClickListener(this);
+        binding.toolbarBinding.titleText.setText(getResources().getString(R.string.title_activity_easy_game));
+        binding.toolbarBinding.layoutRelative.setOnClickListener(this);
         initViews();
         // At 2 points per tap, leaving level 1 needs more than 25 points, which is 13 taps.
         pointsPerTap = 2;

@@ -16,13 +16,13 @@ import androidx.databinding.DataBindingUtil;
 import com.zensatec.earnmoney.online.R;
 
 import common.util.StringBuilders;
-import app.ads.RewardAdCallback;
-import app.ads.RewardLoadListener;
+import com.zensatec.earnmoney.online.callback.RewardAdCallback;
+import com.zensatec.earnmoney.online.callback.RewardLoadListener;
 import app.animation.CounterAnimationListener;
 import app.base.BaseActivity;
 import app.databinding.GameOverBindingBase;
-import app.prefs.AccessFileConstants;
-import app.prefs.PreferenceStore;
+import app.util.AccessFileConstants;
+import app.util.PreferenceStore;
 
 /**
  * Shows the finished round's points, level and best. It also adds the points to the stored
@@ -47,8 +47,8 @@ public class GameOverActivity extends BaseActivity implements View.OnClickListen
         binding = DataBindingUtil.setContentView(this, R.layout.activity_game_over);
         binding.setActivity(this);
         context = this;
-        binding.mToolbar.tvTitle.setText(getResources().getString(R.string.game_over));
-        binding.mToolbar.rlBack.setOnClickListener(this);
+        binding.includeToolbar.titleText.setText(getResources().getString(R.string.game_over));
+        binding.includeToolbar.layoutRelative.setOnClickListener(this);
         TextView gameOverView = (TextView)findViewById(R.id.game_over);
         TextView levelView = (TextView)findViewById(R.id.level_indicator);
         pointsView = (TextView)findViewById(R.id.points_box);
@@ -148,7 +148,7 @@ public class GameOverActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onAdClosed() {
+    public void onAdFailedToShow() {
 
     }
 
@@ -156,9 +156,9 @@ public class GameOverActivity extends BaseActivity implements View.OnClickListen
      * Opens a new round in the last mode only when showAd is set. The screen closes either way.
      */
     @Override
-    public void onRewardGranted() {
-        if (AccessFileConstants.showAd) {
-            AccessFileConstants.showAd = false;
+    public void onRewardEarned() {
+        if (AccessFileConstants.rewardReady) {
+            AccessFileConstants.rewardReady = false;
             Intent intent;
             if (ColorHomeActivity.easyMode) {
                 intent = new Intent(this, com.zensatec.earnmoney.online.colorgame.EasyGameActivity.class);

@@ -1,9 +1,9 @@
 package d.c.d.z.a;
 
-import d.c.b.b.k.Task;
+import d.c.b.b.k.h_2;
 
 public interface a_2 {
-    Task<String> a();
+    h_2<String> a();
 
     void b(a_3 listener);
 

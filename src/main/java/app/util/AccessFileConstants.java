@@ -1,0 +1,14 @@
+package app.util;
+
+public class AccessFileConstants {
+
+    public static String country;
+    public static String token;
+    public static int dailyLimit;
+    public static boolean rewardReady;
+    public static boolean fromHomeLogin;
+    public static String accessName;
+    public static String accessName1;
+    public static String accessName2;
+    public static String adUnitId;
+}

@@ -1,0 +1,6 @@
+package com.zensatec.earnmoney.online.model;
+
+import androidx.databinding.BaseObservable;
+
+public class BaseModel extends BaseObservable {
+}

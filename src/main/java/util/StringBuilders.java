@@ -1,0 +1,8 @@
+package util;
+
+public class StringBuilders {
+
+    public static String i(String prefix, Object value) {
+        return prefix + value;
+    }
+}

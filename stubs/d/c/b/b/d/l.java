@@ -1,0 +1,35 @@
+// Stand-in for Play services' static helpers (obfuscated d.c.b.b.d.l): argument checks and ads logging.
+package d.c.b.b.d;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+public final class l {
+    private static final String TAG = "Ads";
+
+    public static String e(String value) {
+        if (TextUtils.isEmpty(value)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
+    public static <T> T i(T value, Object message) {
+        if (value == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return value;
+    }
+
+    public static void H2(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void O2(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+
+    public static void Q2(String message, Throwable error) {
+        Log.w(TAG, message, error);
+    }
+}

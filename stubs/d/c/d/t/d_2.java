@@ -1,0 +1,14 @@
+// Stand-in for Firebase Realtime Database's DatabaseError (obfuscated d.c.d.t.d_2): b is the message, b() the exception.
+package d.c.d.t;
+
+public final class d_2 {
+    public final String b;
+
+    public d_2(String message) {
+        b = message;
+    }
+
+    public Throwable b() {
+        return new Exception(b);
+    }
+}
