@@ -1,6 +1,14 @@
 package app.base;
 
+import android.content.SharedPreferences;
+
+import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.ScratchActivity;
+
+import app.util.AccessFileConstants;
+import app.util.PreferenceStore;
+
+import java.util.Calendar;
 
 import in.myinnos.androidscratchcard.ScratchCard;
 
@@ -9,5 +17,25 @@ public final /* synthetic */ class ScratchListener implements ScratchCard.a_2 {
 
     public /* synthetic */ ScratchListener(ScratchActivity scratchActivity) {
         this.activity = scratchActivity;
+    }
+
+    /** The card is scratched clear: credit the coins, count the scratch and block it for the day at the limit. */
+    @Override
+    public final void a(ScratchCard card, float visiblePercent) {
+        SharedPreferences preferences = PreferenceStore.getInstance(activity.context6).preferences;
+        activity.scratchCount = preferences.getInt("SCRATCH_COUNT", 0) + 1;
+        SharedPreferences.Editor edit = preferences.edit();
+        edit.putInt("POINT_VALUE", preferences.getInt("POINT_VALUE", 0) + activity.winCoins);
+        edit.putInt("SCRATCH_COUNT", activity.scratchCount);
+        if (activity.scratchCount == AccessFileConstants.dailyLimit) {
+            Calendar endOfDay = Calendar.getInstance();
+            endOfDay.set(Calendar.HOUR_OF_DAY, 23);
+            endOfDay.set(Calendar.MINUTE, 59);
+            endOfDay.set(Calendar.SECOND, 59);
+            edit.putLong("SCRATCH_SAVE_TIME", endOfDay.getTimeInMillis());
+        }
+        edit.apply();
+        d.c.b.c.a_2.j(activity.context6, activity.getString(R.string.you_win),
+                activity.winCoins + " " + activity.getString(R.string.points_text), 0);
     }
 }

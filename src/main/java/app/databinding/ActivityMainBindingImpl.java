@@ -255,9 +255,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Bind
                         Log.e(MainActivity.tag, StringBuilders.of("accessFile Set >>").append(AccessFileConstants.accessName.substring(0, 5)).toString());
                         // Opens the screen only when the user's email equals one of the three
                         // configured values. A null email matches none of them.
-                        if (AccessFileConstants.accessName.equals(MainActivity.auth.f.getEmail())
-                                || AccessFileConstants.accessName1.equals(MainActivity.auth.f.getEmail())
-                                || AccessFileConstants.accessName2.equals(MainActivity.auth.f.getEmail())) {
+                        if (AccessFileConstants.accessName.equals(MainActivity.auth.f.N())
+                                || AccessFileConstants.accessName1.equals(MainActivity.auth.f.N())
+                                || AccessFileConstants.accessName2.equals(MainActivity.auth.f.N())) {
                             // startActivity only queues the launch, so onCpaLeadStarted runs
                             // before the new screen is shown.
                             MainActivity.startActivity(new Intent(MainActivity.context, CpaLeadActivity.class));
