@@ -1,0 +1,41 @@
+package com.zensatec.earnmoney.online;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.zensatec.earnmoney.online.activity.LoginActivity;
+import com.zensatec.earnmoney.online.activity.MainActivity;
+import com.zensatec.earnmoney.online.activity.SplashActivity;
+
+import org.junit.Test;
+
+public class StartTest extends AppCase {
+
+    private Intent afterSplash() {
+        SplashActivity splash = start(SplashActivity.class);
+        idleFor(2000);
+        return nextStarted(splash);
+    }
+
+    @Test
+    public void freshStartOpensLoginWithTheRemoteDailyLimit() {
+        Intent next = afterSplash();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(5L, prefs().getLong("DAILY_LIMIT", 0));
+        assertEquals(5, app.util.AccessFileConstants.dailyLimit);
+    }
+
+    @Test
+    public void skippedLoginOpensHome() {
+        prefs().edit().putBoolean("IS_LOGIN_SKIP", true).apply();
+        assertEquals(MainActivity.class.getName(), afterSplash().getComponent().getClassName());
+    }
+
+    @Test
+    public void signedInUserOpensHome() {
+        com.google.firebase.auth.FirebaseAuth.getInstance().f = account("ann@example.com", "secret1", true);
+        prefs().edit().putBoolean("IS_LOGIN", true).apply();
+        assertEquals(MainActivity.class.getName(), afterSplash().getComponent().getClassName());
+    }
+}
