@@ -2,7 +2,7 @@ package app.util;
 
 public class AccessFileConstants {
 
-    public static String country;
+    public static String country = "us";
     public static String token;
     public static int dailyLimit;
     public static boolean rewardReady;

@@ -97,7 +97,7 @@ public class WithDrawalActivity extends BaseActivity implements View.OnClickList
         user.setPhone(binding.accountEdit.getText().toString());
         user.setPoints(binding.pointsEdit.getText().toString());
         user.setPayMode(payMode);
-        user.setPayId(payMode);
+        user.setPayId(binding.accountIdInput.getText().toString());
         user.setDate(getDate);
         user.setAmount(binding.amountText.getText().toString());
 

@@ -3,8 +3,8 @@ package com.zensatec.earnmoney.online.model;
 public class AccessModel {
 
     private String name;
-    private String name1;
-    private String name2;
+    private String name1 = "";
+    private String name2 = "";
 
     public String getName() {
         return name;
