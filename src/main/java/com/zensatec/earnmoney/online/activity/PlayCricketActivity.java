@@ -114,6 +114,7 @@ public class PlayCricketActivity extends BaseActivity implements RewardAdCallbac
 
         //Random Win Coins
         winCoins = randomInt(5, 80);
+        winCount = PreferenceStore.getInstance(context5).preferences.getInt("CRICKET_COUNT", 0);
     }
 
     @Override

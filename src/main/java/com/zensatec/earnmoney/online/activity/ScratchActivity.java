@@ -55,6 +55,9 @@ public class ScratchActivity extends BaseActivity implements RewardAdCallback, V
             case R.id.rlBack:
                 onBackPressed();
                 break;
+            case R.id.txtUnlock:
+                loadRewardedAd(context6, this);
+                break;
         }
     }
 

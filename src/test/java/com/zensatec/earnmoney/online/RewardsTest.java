@@ -1,0 +1,251 @@
+package com.zensatec.earnmoney.online;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zensatec.earnmoney.online.activity.JackPortActivity;
+import com.zensatec.earnmoney.online.activity.MainActivity;
+import com.zensatec.earnmoney.online.activity.PlayCricketActivity;
+import com.zensatec.earnmoney.online.activity.ScratchActivity;
+import com.zensatec.earnmoney.online.activity.SpinActivity;
+
+import app.util.AccessFileConstants;
+
+import in.myinnos.androidscratchcard.ScratchCard;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+public class RewardsTest extends AppCase {
+
+    private int points() {
+        return prefs().getInt("POINT_VALUE", 0);
+    }
+
+    /** The points the win dialog names ("N Points"), after checking its title. */
+    private int wonInDialog() {
+        Dialog win = dialog();
+        assertTrue(win.isShowing());
+        assertEquals(context.getString(R.string.you_win), text(win, R.id.txtDialogTitle));
+        return Integer.parseInt(text(win, R.id.txtDialogMessage).replace(" " + context.getString(R.string.points_text), ""));
+    }
+
+    private static void ok(Dialog dialog) {
+        dialog.findViewById(R.id.txtDialogOk).performClick();
+        idle();
+    }
+
+    /** Watch the ad the click asked for: load, show, reward, dismissal. */
+    private static void watch(View button) {
+        button.performClick();
+        idle();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A home feature's tile, a second after the last click (the home screen drops quicker clicks). */
+    private static View homeFeature(MainActivity home, int label) {
+        idleFor(1000);
+        return (View) withText(home.binding.recyclerBinding.recyclerView, home.getString(label)).getParent();
+    }
+
+    /** Drags a finger row by row over the card. */
+    private static void scratch(ScratchCard card) {
+        long t = SystemClock.uptimeMillis();
+        for (int row = 0; row < 10; row++) {
+            float y = (row + 0.5f) * card.getHeight() / 10f;
+            card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, y, 0));
+            card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, card.getWidth(), y, 0));
+            card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, card.getWidth(), y, 0));
+        }
+        idle();
+    }
+
+    @Test
+    public void watchAndWinPaysEachVideoAndCachesNoAd() {
+        MainActivity home = start(MainActivity.class);
+        watch(homeFeature(home, R.string.watch_and_win));
+        int won = wonInDialog();
+        assertTrue(won >= 5 && won <= 50);
+        assertEquals(won, points());
+        assertEquals(1, prefs().getInt("WATCH_COUNT", 0));
+        assertNull(MainApp.rewardedAd);
+        assertFalse(AccessFileConstants.rewardReady);
+        ok(dialog());
+        watch(homeFeature(home, R.string.watch_and_win));
+        assertEquals(2 * won, points());
+        assertEquals(2, prefs().getInt("WATCH_COUNT", 0));
+        assertEquals(0L, prefs().getLong("WATCH_SAVE_TIME", 0));
+    }
+
+    @Test
+    public void spinAndWinTurnsTheWheelAfterTheVideo() {
+        SpinActivity spin = start(SpinActivity.class);
+        assertEquals(10, spin.items.size());
+        watch(spin.binding.clickArea);
+        assertEquals(View.INVISIBLE, spin.binding.clickArea.getVisibility());
+        assertEquals(1, prefs().getInt("SPIN_COUNT", 0));
+        idleFor(5000);
+        int won = wonInDialog();
+        assertEquals(spin.items.get(spin.spinResult).label, String.valueOf(won));
+        assertEquals(won, points());
+        assertEquals(View.VISIBLE, spin.binding.resultLayout.getVisibility());
+    }
+
+    @Test
+    public void scratchAndWinCreditsTheCoinsUnderTheCard() {
+        ScratchActivity scratch = start(ScratchActivity.class);
+        watch(scratch.binding.unlockText);
+        assertEquals(View.GONE, scratch.binding.unlockText.getVisibility());
+        assertEquals("You Win " + scratch.winCoins + " Coins ", scratch.binding.coinText.getText().toString());
+        scratch(scratch.binding.scratchCard);
+        assertEquals(scratch.winCoins, wonInDialog());
+        assertEquals(scratch.winCoins, points());
+        assertEquals(1, prefs().getInt("SCRATCH_COUNT", 0));
+    }
+
+    @Test
+    public void dailyJackpotPaysThePrizeAndClosesForTheDay() {
+        JackPortActivity jackpot = start(JackPortActivity.class);
+        watch(jackpot.binding.clickContainer);
+        idleFor(5000);
+        int won = wonInDialog();
+        assertEquals(jackpot.allItems.get(jackpot.prizeIndex).label, String.valueOf(won));
+        assertEquals(won, points());
+        assertTrue(prefs().getLong("JAKPORT_SAVE_TIME", 0) > System.currentTimeMillis());
+        ok(dialog());
+        assertTrue(jackpot.isFinishing());
+    }
+
+    @Test
+    public void cricketPaysThenShowsTheGamePageUntilBack() {
+        PlayCricketActivity cricket = start(PlayCricketActivity.class);
+        watch(cricket.binding.contentLayout);
+        assertEquals(cricket.winCoins, wonInDialog());
+        assertEquals(cricket.winCoins, points());
+        assertEquals(1, prefs().getInt("CRICKET_COUNT", 0));
+        assertEquals(View.VISIBLE, cricket.binding.webView.getVisibility());
+        assertEquals("file:///android_asset/doodle/index.html", shadowOf(cricket.binding.webView).getLastLoadedUrl());
+        cricket.binding.toolbarBinding.layoutRelative.performClick();
+        assertEquals(View.VISIBLE, cricket.binding.playLayout.getVisibility());
+        assertEquals(View.GONE, cricket.binding.webView.getVisibility());
+        assertFalse(cricket.isFinishing());
+    }
+
+    @Test
+    public void dailyLimitsCloseEachJobForTheDay() {
+        AccessFileConstants.dailyLimit = 1;
+        long now = System.currentTimeMillis();
+
+        MainActivity home = start(MainActivity.class);
+        watch(homeFeature(home, R.string.watch_and_win));
+        ok(dialog());
+        assertTrue(prefs().getLong("WATCH_SAVE_TIME", 0) > now);
+        int paid = points();
+        watch(homeFeature(home, R.string.watch_and_win));
+        assertEquals(context.getString(R.string.watch_already_reach_msg), text(dialog(), R.id.txtDialogMessage));
+        assertEquals(paid, points());
+        assertEquals(0, prefs().getInt("WATCH_COUNT", -1));
+
+        SpinActivity spin = start(SpinActivity.class);
+        watch(spin.binding.clickArea);
+        idleFor(5000);
+        assertEquals(1, prefs().getInt("SPIN_COUNT", 0));
+        assertTrue(prefs().getLong("SPIN_SAVE_TIME", 0) > now);
+        SpinActivity again = start(SpinActivity.class);
+        paid = points();
+        watch(again.binding.clickArea);
+        Dialog limit = dialog();
+        assertEquals(context.getString(R.string.limit_exceeded), text(limit, R.id.txtDialogTitle));
+        assertEquals(context.getString(R.string.spin_already_reach_msg), text(limit, R.id.txtDialogMessage));
+        assertEquals(0, prefs().getInt("SPIN_COUNT", -1));
+        idleFor(5000);
+        assertEquals(paid, points());
+        ok(limit);
+        assertTrue(again.isFinishing());
+
+        ScratchActivity scratch = start(ScratchActivity.class);
+        watch(scratch.binding.contentLayout);
+        scratch(scratch.binding.scratchCard);
+        assertTrue(prefs().getLong("SCRATCH_SAVE_TIME", 0) > now);
+
+        prefs().edit().putInt("CRICKET_COUNT", 14).apply();
+        PlayCricketActivity cricket = start(PlayCricketActivity.class);
+        watch(cricket.binding.contentLayout);
+        assertEquals(15, prefs().getInt("CRICKET_COUNT", 0));
+        assertTrue(prefs().getLong("CRICKET_SAVE_TIME", 0) > now);
+    }
+
+    /** No network, a load that fails, and no ad to show each give the screen's message; the next try pays. */
+    @Test
+    public void failedVideosLetTheUserTryAgain() {
+        SpinActivity spin = start(SpinActivity.class);
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = manager.getActiveNetworkInfo();
+
+        network(false);
+        watch(spin.binding.clickArea);
+        assertEquals(context.getString(R.string.no_internet), toast());
+
+        shadowOf(manager).setActiveNetworkInfo(online);
+        spin.binding.clickArea.performClick();
+        network(false);
+        idle();
+        assertEquals(context.getString(R.string.please_try_again), toast());
+        assertEquals(View.VISIBLE, spin.binding.clickArea.getVisibility());
+        assertNull(MainApp.rewardedAd);
+        assertFalse(dialog().isShowing());
+
+        shadowOf(manager).setActiveNetworkInfo(online);
+        spin.showRewardedAd(spin);
+        assertEquals(context.getString(R.string.failed_to_load_ad), toast());
+
+        watch(spin.binding.clickArea);
+        idleFor(5000);
+        assertEquals(1, prefs().getInt("SPIN_COUNT", 0));
+        assertEquals(wonInDialog(), points());
+    }
+
+    @Test
+    public void bannersShowOnlineAndHideOffline() {
+        List<Class<? extends Activity>> screens =
+                Arrays.asList(MainActivity.class, SpinActivity.class, ScratchActivity.class, JackPortActivity.class);
+        for (Class<? extends Activity> screen : screens) {
+            View banner = start(screen).findViewById(R.id.bannerAdView);
+            assertEquals(screen.getSimpleName(), View.VISIBLE, banner.getVisibility());
+        }
+        network(false);
+        for (Class<? extends Activity> screen : screens) {
+            assertEquals(screen.getSimpleName(), View.GONE, start(screen).findViewById(R.id.bannerAdView).getVisibility());
+        }
+    }
+}
