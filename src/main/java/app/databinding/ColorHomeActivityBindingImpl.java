@@ -195,7 +195,7 @@ public class ColorHomeActivityBindingImpl extends ColorHomeActivityBinding imple
                     }
                     else {
                         activity.loadRewardedAd(activity.context, activity);
-                        // easyMode is static and is set only here. Case 2 does not change it.
+                        // easyMode is static: case 1 sets it and case 2 clears it.
                         com.zensatec.earnmoney.online.colorgame.ColorHomeActivity.easyMode = true;
                     }
                 }
@@ -216,6 +216,7 @@ public class ColorHomeActivityBindingImpl extends ColorHomeActivityBinding imple
                     }
                     else {
                         _activity.loadRewardedAd(_activity.context, _activity);
+                        com.zensatec.earnmoney.online.colorgame.ColorHomeActivity.easyMode = false;
                     }
                 }
                 break;

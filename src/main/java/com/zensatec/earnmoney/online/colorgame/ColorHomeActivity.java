@@ -163,6 +163,7 @@ public class ColorHomeActivity extends BaseActivity implements View.OnClickListe
         binding.toolbarBinding.titleText.setText(getResources().getString(R.string.color_win));
         binding.toolbarBinding.layoutRelative.setOnClickListener(this);
         loadBannerAd(binding.adBinding.bannerAdView);
+        colorCount = PreferenceStore.getInstance(context).preferences.getInt("COLOR_COUNT", 0);
     }
 
     @Override
