@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -24,17 +22,12 @@ import app.databinding.LoginBindingImpl;
 import d.c.b.b.g.g.qh;
 import d.c.d.q.d0;
 import d.c.d.q.f0.k0;
-import d.c.d.t.c_2;
-import d.c.d.t.d_2;
-import d.c.d.t.g_2;
 import d.c.d.t.i_2;
-import d.c.d.t.p;
 
 import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -49,20 +42,8 @@ public class AccountsTest extends AppCase {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return activity;
-    }
-
     private static void type(EditText field, String text) {
         field.setText(text);
-    }
-
-    private static void click(android.view.View view) {
-        view.performClick();
-        idle();
     }
 
     private static boolean progressShowing() {
@@ -72,27 +53,6 @@ public class AccountsTest extends AppCase {
             }
         }
         return false;
-    }
-
-    /** The value stored in the database stand-in at the path, read once. */
-    private static Object stored(String... keys) {
-        g_2 ref = i_2.a().b();
-        for (String key : keys) {
-            ref = ref.f(key);
-        }
-        Object[] value = new Object[1];
-        ref.b(new p() {
-            @Override
-            public void b(c_2 snapshot) {
-                value[0] = snapshot.a();
-            }
-
-            @Override
-            public void a(d_2 error) {
-            }
-        });
-        idle();
-        return value[0];
     }
 
     private static k0 signIn(String email, String password) {
@@ -134,7 +94,7 @@ public class AccountsTest extends AppCase {
         k0 user = signIn(MAIL, PASS);
         assertEquals("Ann", user.getDisplayName());
         assertTrue(user.n.s);
-        Map<?, ?> profile = (Map<?, ?>) stored("users", user.R());
+        Map<?, ?> profile = (Map<?, ?>) stored(i_2.a().b().f("users").f(user.R()));
         assertEquals("Ann", profile.get("name"));
         assertEquals(MAIL, profile.get("email"));
         assertEquals(user.R(), profile.get("uid"));

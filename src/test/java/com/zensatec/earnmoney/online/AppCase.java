@@ -1,5 +1,6 @@
 package com.zensatec.earnmoney.online;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,9 +11,12 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.zensatec.earnmoney.online.activity.SplashActivity;
 
 import app.util.AccessFileConstants;
 import app.util.PreferenceStore;
@@ -22,6 +26,8 @@ import d.c.d.q.f0.k0;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -102,5 +108,80 @@ public abstract class AppCase {
         k0 user = (k0) auth.e.a(new ng(email, password, auth.i)).l();
         user.n.s = verified;
         return user;
+    }
+
+    /** Signs in a new verified account with the email, IS_LOGIN set. */
+    protected void signIn(String email) {
+        FirebaseAuth.getInstance().f = account(email, "secret1", true);
+        prefs().edit().putBoolean("IS_LOGIN", true).apply();
+    }
+
+    /** Starts the splash screen and returns the intent it starts once its delay has passed. */
+    protected static Intent afterSplash() {
+        SplashActivity splash = start(SplashActivity.class);
+        idleFor(2000);
+        return nextStarted(splash);
+    }
+
+    /** Opens the activity the intent names (checking that it names the type). */
+    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Clicks the view and runs what the click set going on the main looper (for an ad: load, show, reward, dismissal). */
+    protected static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The texts of the text views under the view, depth first. */
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The clickable row (grid tile or drawer row) whose label shows the text: the label's parent, or null. */
+    protected static View row(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (View) view.getParent();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = row(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The value stored in the database stand-in at the reference, read once. */
+    protected static Object stored(d.c.d.t.g_2 ref) {
+        Object[] value = new Object[1];
+        ref.b(new d.c.d.t.p() {
+            @Override
+            public void b(d.c.d.t.c_2 snapshot) {
+                value[0] = snapshot.a();
+            }
+
+            @Override
+            public void a(d.c.d.t.d_2 error) {
+            }
+        });
+        idle();
+        return value[0];
     }
 }

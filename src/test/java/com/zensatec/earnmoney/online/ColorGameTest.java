@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -12,7 +11,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import com.zensatec.earnmoney.online.colorgame.ColorHomeActivity;
 import com.zensatec.earnmoney.online.colorgame.EasyGameActivity;
@@ -44,16 +42,8 @@ public class ColorGameTest extends AppCase {
     }
 
     private static Intent choose(ColorHomeActivity home, View choice) {
-        choice.performClick();
-        idle();
+        click(choice);
         return nextStarted(home);
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return activity;
     }
 
     private static int alpha(View button) {
@@ -67,8 +57,7 @@ public class ColorGameTest extends AppCase {
             paler.performClick();
         }
         View darker = alpha(round.binding.backButton) > alpha(round.binding.playButton) ? round.binding.backButton : round.binding.playButton;
-        darker.performClick();
-        idle();
+        click(darker);
         assertTrue(round.isFinishing());
         return nextStarted(round);
     }
@@ -95,10 +84,6 @@ public class ColorGameTest extends AppCase {
         for (int t = 0; t < millis; t += 16) {
             idleFor(16);
         }
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private SharedPreferences gameFile() {
@@ -148,8 +133,7 @@ public class ColorGameTest extends AppCase {
 
         HardGameActivity second = open(HardGameActivity.class, choose(home, home.binding.secondLayout));
         hardButton(second, true).performClick();
-        hardButton(second, false).performClick();
-        idle();
+        click(hardButton(second, false));
         assertTrue(second.isFinishing());
         assertEquals(4, nextStarted(second).getIntExtra("points", 0));
     }
@@ -191,8 +175,7 @@ public class ColorGameTest extends AppCase {
         ColorHomeActivity home = start(ColorHomeActivity.class);
         Intent lost = playEasy(open(EasyGameActivity.class, choose(home, home.binding.firstLayout)), 0);
         GameOverActivity over = open(GameOverActivity.class, lost);
-        over.binding.layoutMain.performClick();
-        idle();
+        click(over.binding.layoutMain);
         assertTrue(over.isFinishing());
         EasyGameActivity again = open(EasyGameActivity.class, nextStarted(over));
         assertEquals("0", text(again, R.id.points_value));

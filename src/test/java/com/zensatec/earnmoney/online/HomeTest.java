@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -51,45 +50,17 @@ public class HomeTest extends AppCase {
 
     @SuppressWarnings("unchecked")
     private static Map<String, Object> server() {
-        Object[] value = new Object[1];
-        node().b(new d.c.d.t.p() {
-            @Override
-            public void b(d.c.d.t.c_2 snapshot) {
-                value[0] = snapshot.a();
-            }
-
-            @Override
-            public void a(d.c.d.t.d_2 error) {
-            }
-        });
-        idle();
-        return (Map<String, Object>) value[0];
-    }
-
-    /** The clickable row (grid tile or drawer row) whose label shows the text, or null. */
-    private static View row(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (View) view.getParent();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = row(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return (Map<String, Object>) stored(node());
     }
 
     /** Clicks the home tile a second after the last click. */
     private void tile(MainActivity home, int label) {
         idleFor(1000);
-        row(home.binding.recyclerBinding.recyclerView, context.getString(label)).performClick();
-        idle();
+        click(row(home.binding.recyclerBinding.recyclerView, context.getString(label)));
     }
 
     private void drawerRow(MainActivity home, int label) {
-        row(home.binding.navigationBinding.navigationList, context.getString(label)).performClick();
-        idle();
+        click(row(home.binding.navigationBinding.navigationList, context.getString(label)));
     }
 
     private static String shown(TextView view) {

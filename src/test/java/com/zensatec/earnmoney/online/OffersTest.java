@@ -12,11 +12,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.firebase.auth.FirebaseAuth;
 import com.zensatec.earnmoney.online.activity.CpaLeadActivity;
 import com.zensatec.earnmoney.online.activity.MainActivity;
 import com.zensatec.earnmoney.online.activity.OfferActivity;
-import com.zensatec.earnmoney.online.activity.SplashActivity;
 
 import app.util.AccessFileConstants;
 
@@ -78,16 +76,6 @@ public class OffersTest extends AppCase {
         return all;
     }
 
-    private static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        for (View view : views(root)) {
-            if (view instanceof TextView) {
-                texts.add(((TextView) view).getText().toString());
-            }
-        }
-        return texts;
-    }
-
     /** The clickable offer row showing the text, or null while the list doesn't show it. */
     private static View row(CpaLeadActivity activity, String text) {
         for (View view : views(activity.binding.recyclerBinding.recyclerView)) {
@@ -117,18 +105,11 @@ public class OffersTest extends AppCase {
         return file;
     }
 
-    private void signIn(String email) {
-        FirebaseAuth.getInstance().f = account(email, "secret1", true);
-        prefs().edit().putBoolean("IS_LOGIN", true).apply();
-    }
-
     @Test
     public void earnButtonOpensOffersOnlyForSignedInAdmins() throws Exception {
         System.setProperty("remote.config.file", temp("rc.properties",
                 "daily_limit=5\nadmin_access={\"name\":\"boss@example.com\",\"name1\":\"ops@example.com\"}\n").toString());
-        SplashActivity splash = start(SplashActivity.class);
-        idleFor(2000);
-        nextStarted(splash);
+        afterSplash();
         assertEquals("ops@example.com", AccessFileConstants.accessName1);
 
         signIn("ops@example.com");

@@ -14,8 +14,6 @@ import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.zensatec.earnmoney.online.activity.JackPortActivity;
 import com.zensatec.earnmoney.online.activity.MainActivity;
@@ -47,35 +45,13 @@ public class RewardsTest extends AppCase {
     }
 
     private static void ok(Dialog dialog) {
-        dialog.findViewById(R.id.txtDialogOk).performClick();
-        idle();
-    }
-
-    /** Watch the ad the click asked for: load, show, reward, dismissal. */
-    private static void watch(View button) {
-        button.performClick();
-        idle();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        click(dialog.findViewById(R.id.txtDialogOk));
     }
 
     /** A home feature's tile, a second after the last click (the home screen drops quicker clicks). */
     private static View homeFeature(MainActivity home, int label) {
         idleFor(1000);
-        return (View) withText(home.binding.recyclerBinding.recyclerView, home.getString(label)).getParent();
+        return row(home.binding.recyclerBinding.recyclerView, home.getString(label));
     }
 
     /** Drags a finger row by row over the card. */
@@ -93,7 +69,7 @@ public class RewardsTest extends AppCase {
     @Test
     public void watchAndWinPaysEachVideoAndCachesNoAd() {
         MainActivity home = start(MainActivity.class);
-        watch(homeFeature(home, R.string.watch_and_win));
+        click(homeFeature(home, R.string.watch_and_win));
         int won = wonInDialog();
         assertTrue(won >= 5 && won <= 50);
         assertEquals(won, points());
@@ -101,7 +77,7 @@ public class RewardsTest extends AppCase {
         assertNull(MainApp.rewardedAd);
         assertFalse(AccessFileConstants.rewardReady);
         ok(dialog());
-        watch(homeFeature(home, R.string.watch_and_win));
+        click(homeFeature(home, R.string.watch_and_win));
         assertEquals(2 * won, points());
         assertEquals(2, prefs().getInt("WATCH_COUNT", 0));
         assertEquals(0L, prefs().getLong("WATCH_SAVE_TIME", 0));
@@ -111,7 +87,7 @@ public class RewardsTest extends AppCase {
     public void spinAndWinTurnsTheWheelAfterTheVideo() {
         SpinActivity spin = start(SpinActivity.class);
         assertEquals(10, spin.items.size());
-        watch(spin.binding.clickArea);
+        click(spin.binding.clickArea);
         assertEquals(View.INVISIBLE, spin.binding.clickArea.getVisibility());
         assertEquals(1, prefs().getInt("SPIN_COUNT", 0));
         idleFor(5000);
@@ -124,7 +100,7 @@ public class RewardsTest extends AppCase {
     @Test
     public void scratchAndWinCreditsTheCoinsUnderTheCard() {
         ScratchActivity scratch = start(ScratchActivity.class);
-        watch(scratch.binding.unlockText);
+        click(scratch.binding.unlockText);
         assertEquals(View.GONE, scratch.binding.unlockText.getVisibility());
         assertEquals("You Win " + scratch.winCoins + " Coins ", scratch.binding.coinText.getText().toString());
         scratch(scratch.binding.scratchCard);
@@ -136,7 +112,7 @@ public class RewardsTest extends AppCase {
     @Test
     public void dailyJackpotPaysThePrizeAndClosesForTheDay() {
         JackPortActivity jackpot = start(JackPortActivity.class);
-        watch(jackpot.binding.clickContainer);
+        click(jackpot.binding.clickContainer);
         idleFor(5000);
         int won = wonInDialog();
         assertEquals(jackpot.allItems.get(jackpot.prizeIndex).label, String.valueOf(won));
@@ -149,7 +125,7 @@ public class RewardsTest extends AppCase {
     @Test
     public void cricketPaysThenShowsTheGamePageUntilBack() {
         PlayCricketActivity cricket = start(PlayCricketActivity.class);
-        watch(cricket.binding.contentLayout);
+        click(cricket.binding.contentLayout);
         assertEquals(cricket.winCoins, wonInDialog());
         assertEquals(cricket.winCoins, points());
         assertEquals(1, prefs().getInt("CRICKET_COUNT", 0));
@@ -167,23 +143,23 @@ public class RewardsTest extends AppCase {
         long now = System.currentTimeMillis();
 
         MainActivity home = start(MainActivity.class);
-        watch(homeFeature(home, R.string.watch_and_win));
+        click(homeFeature(home, R.string.watch_and_win));
         ok(dialog());
         assertTrue(prefs().getLong("WATCH_SAVE_TIME", 0) > now);
         int paid = points();
-        watch(homeFeature(home, R.string.watch_and_win));
+        click(homeFeature(home, R.string.watch_and_win));
         assertEquals(context.getString(R.string.watch_already_reach_msg), text(dialog(), R.id.txtDialogMessage));
         assertEquals(paid, points());
         assertEquals(0, prefs().getInt("WATCH_COUNT", -1));
 
         SpinActivity spin = start(SpinActivity.class);
-        watch(spin.binding.clickArea);
+        click(spin.binding.clickArea);
         idleFor(5000);
         assertEquals(1, prefs().getInt("SPIN_COUNT", 0));
         assertTrue(prefs().getLong("SPIN_SAVE_TIME", 0) > now);
         SpinActivity again = start(SpinActivity.class);
         paid = points();
-        watch(again.binding.clickArea);
+        click(again.binding.clickArea);
         Dialog limit = dialog();
         assertEquals(context.getString(R.string.limit_exceeded), text(limit, R.id.txtDialogTitle));
         assertEquals(context.getString(R.string.spin_already_reach_msg), text(limit, R.id.txtDialogMessage));
@@ -194,13 +170,13 @@ public class RewardsTest extends AppCase {
         assertTrue(again.isFinishing());
 
         ScratchActivity scratch = start(ScratchActivity.class);
-        watch(scratch.binding.contentLayout);
+        click(scratch.binding.contentLayout);
         scratch(scratch.binding.scratchCard);
         assertTrue(prefs().getLong("SCRATCH_SAVE_TIME", 0) > now);
 
         prefs().edit().putInt("CRICKET_COUNT", 14).apply();
         PlayCricketActivity cricket = start(PlayCricketActivity.class);
-        watch(cricket.binding.contentLayout);
+        click(cricket.binding.contentLayout);
         assertEquals(15, prefs().getInt("CRICKET_COUNT", 0));
         assertTrue(prefs().getLong("CRICKET_SAVE_TIME", 0) > now);
     }
@@ -213,7 +189,7 @@ public class RewardsTest extends AppCase {
         NetworkInfo online = manager.getActiveNetworkInfo();
 
         network(false);
-        watch(spin.binding.clickArea);
+        click(spin.binding.clickArea);
         assertEquals(context.getString(R.string.no_internet), toast());
 
         shadowOf(manager).setActiveNetworkInfo(online);
@@ -229,7 +205,7 @@ public class RewardsTest extends AppCase {
         spin.showRewardedAd(spin);
         assertEquals(context.getString(R.string.failed_to_load_ad), toast());
 
-        watch(spin.binding.clickArea);
+        click(spin.binding.clickArea);
         idleFor(5000);
         assertEquals(1, prefs().getInt("SPIN_COUNT", 0));
         assertEquals(wonInDialog(), points());

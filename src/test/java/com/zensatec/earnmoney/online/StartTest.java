@@ -6,17 +6,10 @@ import android.content.Intent;
 
 import com.zensatec.earnmoney.online.activity.LoginActivity;
 import com.zensatec.earnmoney.online.activity.MainActivity;
-import com.zensatec.earnmoney.online.activity.SplashActivity;
 
 import org.junit.Test;
 
 public class StartTest extends AppCase {
-
-    private Intent afterSplash() {
-        SplashActivity splash = start(SplashActivity.class);
-        idleFor(2000);
-        return nextStarted(splash);
-    }
 
     @Test
     public void freshStartOpensLoginWithTheRemoteDailyLimit() {
@@ -34,8 +27,7 @@ public class StartTest extends AppCase {
 
     @Test
     public void signedInUserOpensHome() {
-        com.google.firebase.auth.FirebaseAuth.getInstance().f = account("ann@example.com", "secret1", true);
-        prefs().edit().putBoolean("IS_LOGIN", true).apply();
+        signIn("ann@example.com");
         assertEquals(MainActivity.class.getName(), afterSplash().getComponent().getClassName());
     }
 }

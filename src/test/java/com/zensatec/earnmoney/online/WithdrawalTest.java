@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.zensatec.earnmoney.online.activity.TranscationActivity;
@@ -24,7 +22,6 @@ import d.c.d.q.f0.k0;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
@@ -84,46 +81,18 @@ public class WithdrawalTest extends AppCase {
         idle();
     }
 
-    private static String text(WithDrawalActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Types the mobile number (slot 1) and the points (slot 2), then clicks the submit area (slot 3). */
     private static void submit(WithDrawalActivity activity, String phone, String points) {
         type(activity.binding.accountEdit, phone);
         type(activity.binding.pointsEdit, points);
         ShadowToast.reset();
-        activity.binding.methodLayout.performClick();
-        idle();
+        click(activity.binding.methodLayout);
     }
 
     @SuppressWarnings("unchecked")
     private static Map<String, Object> requests() {
-        Object[] value = new Object[1];
-        DatabaseProvider.getInstance().getReference().f("transaction").f(EMAIL.replace(".", "_")).b(new d.c.d.t.p() {
-            @Override
-            public void b(d.c.d.t.c_2 snapshot) {
-                value[0] = snapshot.a();
-            }
-
-            @Override
-            public void a(d.c.d.t.d_2 error) {
-            }
-        });
-        idle();
-        return (Map<String, Object>) value[0];
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
+        return (Map<String, Object>) stored(DatabaseProvider.getInstance().getReference().f("transaction")
+                .f(EMAIL.replace(".", "_")));
     }
 
     @Test
