@@ -1,6 +1,7 @@
 package com.zensatec.earnmoney.online;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdActivity;
 import com.google.firebase.auth.FirebaseAuth;
 import com.zensatec.earnmoney.online.activity.SplashActivity;
 
@@ -27,13 +29,16 @@ import d.c.d.q.f0.k0;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,9 +48,13 @@ public abstract class AppCase {
 
     protected Application context;
 
+    /** The controllers of the screens that start and open built, so that a screen under an ad pauses and resumes. */
+    private static final Map<Activity, ActivityController<?>> screens = new HashMap<>();
+
     @Before
     public void freshApp() throws Exception {
         context = RuntimeEnvironment.getApplication();
+        screens.clear();
         FirebaseAuth.reset();
         d.c.d.t.i_2.reset();
         Field store = PreferenceStore.class.getDeclaredField("instance");
@@ -74,7 +83,12 @@ public abstract class AppCase {
     }
 
     protected static <T extends Activity> T start(Class<T> type) {
-        T activity = Robolectric.buildActivity(type).setup().get();
+        return open(Robolectric.buildActivity(type));
+    }
+
+    private static <T extends Activity> T open(ActivityController<T> controller) {
+        T activity = controller.setup().get();
+        screens.put(activity, controller);
         idle();
         return activity;
     }
@@ -126,12 +140,29 @@ public abstract class AppCase {
     /** Opens the activity the intent names (checking that it names the type). */
     protected static <T extends Activity> T open(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return activity;
+        return open(Robolectric.buildActivity(type, intent));
     }
 
-    /** Clicks the view and runs what the click set going on the main looper (for an ad: load, show, reward, dismissal). */
+    /** Watches the rewarded video the screen started, as a user: the ad screen takes the screen, Close returns. */
+    protected static void watchAd(Activity screen) {
+        Intent intent = nextStarted(screen);
+        assertEquals(AdActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<?> under = screens.get(screen);
+        under.pause();
+        ActivityController<AdActivity> ad = Robolectric.buildActivity(AdActivity.class, intent).setup();
+        under.stop();
+        idle();
+        click(ad.get().findViewById(android.R.id.closeButton));
+        assertTrue(ad.get().isFinishing());
+        ad.pause();
+        if (!screen.isFinishing()) {
+            under.restart().resume();
+        }
+        ad.stop().destroy();
+        idle();
+    }
+
+    /** Clicks the view and runs what the click set going on the main looper. */
     protected static void click(View view) {
         view.performClick();
         idle();

@@ -41,8 +41,10 @@ public class ColorGameTest extends AppCase {
         ShadowChoreographer.setPaused(false);
     }
 
+    /** Taps a mode, watches the video it shows, and returns the round it then opens. */
     private static Intent choose(ColorHomeActivity home, View choice) {
         click(choice);
+        watchAd(home);
         return nextStarted(home);
     }
 
@@ -176,6 +178,7 @@ public class ColorGameTest extends AppCase {
         Intent lost = playEasy(open(EasyGameActivity.class, choose(home, home.binding.firstLayout)), 0);
         GameOverActivity over = open(GameOverActivity.class, lost);
         click(over.binding.layoutMain);
+        watchAd(over);
         assertTrue(over.isFinishing());
         EasyGameActivity again = open(EasyGameActivity.class, nextStarted(over));
         assertEquals("0", text(again, R.id.points_value));
@@ -194,13 +197,15 @@ public class ColorGameTest extends AppCase {
         endOfDay.set(Calendar.SECOND, 59);
         assertTrue(Math.abs(endOfDay.getTimeInMillis() - prefs().getLong("COLOR_SAVE_TIME", 0)) < 2000);
 
-        assertNull(choose(home, home.binding.secondLayout));
+        click(home.binding.secondLayout);
+        assertNull(nextStarted(home));
         assertEquals("Limit Exceeded", text(dialog(), R.id.txtDialogTitle));
         assertEquals(0, prefs().getInt("COLOR_COUNT", -1));
 
         prefs().edit().putLong("COLOR_SAVE_TIME", System.currentTimeMillis() - 1000).apply();
         network(false);
-        assertNull(choose(home, home.binding.firstLayout));
+        click(home.binding.firstLayout);
+        assertNull(nextStarted(home));
         assertEquals("No internet connection", toast());
 
         home.binding.toolbarBinding.layoutRelative.performClick();

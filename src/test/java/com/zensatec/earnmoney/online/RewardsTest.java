@@ -27,6 +27,7 @@ import in.myinnos.androidscratchcard.ScratchCard;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -67,20 +68,25 @@ public class RewardsTest extends AppCase {
     }
 
     @Test
-    public void watchAndWinPaysEachVideoAndCachesNoAd() {
+    public void watchAndWinPaysEachVideoOnReturnToHomeAndSavesIt() {
+        signIn("ann@example.com");
         MainActivity home = start(MainActivity.class);
         click(homeFeature(home, R.string.watch_and_win));
-        int won = wonInDialog();
-        assertTrue(won >= 5 && won <= 50);
-        assertEquals(won, points());
-        assertEquals(1, prefs().getInt("WATCH_COUNT", 0));
+        watchAd(home);
+        int first = wonInDialog();
+        assertTrue(first >= 5 && first <= 50);
+        assertEquals(String.valueOf(first), home.binding.coinText.getText().toString());
         assertNull(MainApp.rewardedAd);
         assertFalse(AccessFileConstants.rewardReady);
         ok(dialog());
         click(homeFeature(home, R.string.watch_and_win));
-        assertEquals(2 * won, points());
+        watchAd(home);
+        int total = first + wonInDialog();
+        assertEquals(String.valueOf(total), home.binding.coinText.getText().toString());
         assertEquals(2, prefs().getInt("WATCH_COUNT", 0));
         assertEquals(0L, prefs().getLong("WATCH_SAVE_TIME", 0));
+        idleFor(1000);
+        assertEquals((long) total, ((Map<?, ?>) stored(home.pointsRef.f("ann@example_com"))).get("points"));
     }
 
     @Test
@@ -88,6 +94,7 @@ public class RewardsTest extends AppCase {
         SpinActivity spin = start(SpinActivity.class);
         assertEquals(10, spin.items.size());
         click(spin.binding.clickArea);
+        watchAd(spin);
         assertEquals(View.INVISIBLE, spin.binding.clickArea.getVisibility());
         assertEquals(1, prefs().getInt("SPIN_COUNT", 0));
         idleFor(5000);
@@ -101,6 +108,7 @@ public class RewardsTest extends AppCase {
     public void scratchAndWinCreditsTheCoinsUnderTheCard() {
         ScratchActivity scratch = start(ScratchActivity.class);
         click(scratch.binding.unlockText);
+        watchAd(scratch);
         assertEquals(View.GONE, scratch.binding.unlockText.getVisibility());
         assertEquals("You Win " + scratch.winCoins + " Coins ", scratch.binding.coinText.getText().toString());
         scratch(scratch.binding.scratchCard);
@@ -113,6 +121,7 @@ public class RewardsTest extends AppCase {
     public void dailyJackpotPaysThePrizeAndClosesForTheDay() {
         JackPortActivity jackpot = start(JackPortActivity.class);
         click(jackpot.binding.clickContainer);
+        watchAd(jackpot);
         idleFor(5000);
         int won = wonInDialog();
         assertEquals(jackpot.allItems.get(jackpot.prizeIndex).label, String.valueOf(won));
@@ -126,6 +135,7 @@ public class RewardsTest extends AppCase {
     public void cricketPaysThenShowsTheGamePageUntilBack() {
         PlayCricketActivity cricket = start(PlayCricketActivity.class);
         click(cricket.binding.contentLayout);
+        watchAd(cricket);
         assertEquals(cricket.winCoins, wonInDialog());
         assertEquals(cricket.winCoins, points());
         assertEquals(1, prefs().getInt("CRICKET_COUNT", 0));
@@ -144,6 +154,7 @@ public class RewardsTest extends AppCase {
 
         MainActivity home = start(MainActivity.class);
         click(homeFeature(home, R.string.watch_and_win));
+        watchAd(home);
         ok(dialog());
         assertTrue(prefs().getLong("WATCH_SAVE_TIME", 0) > now);
         int paid = points();
@@ -154,12 +165,14 @@ public class RewardsTest extends AppCase {
 
         SpinActivity spin = start(SpinActivity.class);
         click(spin.binding.clickArea);
+        watchAd(spin);
         idleFor(5000);
         assertEquals(1, prefs().getInt("SPIN_COUNT", 0));
         assertTrue(prefs().getLong("SPIN_SAVE_TIME", 0) > now);
         SpinActivity again = start(SpinActivity.class);
         paid = points();
         click(again.binding.clickArea);
+        watchAd(again);
         Dialog limit = dialog();
         assertEquals(context.getString(R.string.limit_exceeded), text(limit, R.id.txtDialogTitle));
         assertEquals(context.getString(R.string.spin_already_reach_msg), text(limit, R.id.txtDialogMessage));
@@ -171,12 +184,14 @@ public class RewardsTest extends AppCase {
 
         ScratchActivity scratch = start(ScratchActivity.class);
         click(scratch.binding.contentLayout);
+        watchAd(scratch);
         scratch(scratch.binding.scratchCard);
         assertTrue(prefs().getLong("SCRATCH_SAVE_TIME", 0) > now);
 
         prefs().edit().putInt("CRICKET_COUNT", 14).apply();
         PlayCricketActivity cricket = start(PlayCricketActivity.class);
         click(cricket.binding.contentLayout);
+        watchAd(cricket);
         assertEquals(15, prefs().getInt("CRICKET_COUNT", 0));
         assertTrue(prefs().getLong("CRICKET_SAVE_TIME", 0) > now);
     }
@@ -206,6 +221,7 @@ public class RewardsTest extends AppCase {
         assertEquals(context.getString(R.string.failed_to_load_ad), toast());
 
         click(spin.binding.clickArea);
+        watchAd(spin);
         idleFor(5000);
         assertEquals(1, prefs().getInt("SPIN_COUNT", 0));
         assertEquals(wonInDialog(), points());

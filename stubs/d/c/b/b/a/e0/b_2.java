@@ -1,9 +1,11 @@
-// Stand-in for Google Mobile Ads' RewardedAd (obfuscated d.c.b.b.a.e0.b_2): showing it reports shown, reward, dismissed.
+// Stand-in for Google Mobile Ads' RewardedAd (obfuscated d.c.b.b.a.e0.b_2): showing it opens the full-screen ad screen
+// (AdActivity), which reports shown, reward and dismissed.
 package d.c.b.b.a.e0;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdActivity;
 
 import d.c.b.b.a.k;
 import d.c.b.b.a.o;
@@ -16,15 +18,8 @@ public class b_2 {
     }
 
     public void b(Activity activity, o rewardListener) {
-        k target = callback;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (target != null) {
-                target.c();
-            }
-            rewardListener.a();
-            if (target != null) {
-                target.a();
-            }
-        });
+        AdActivity.showingCallback = callback;
+        AdActivity.showingReward = rewardListener;
+        activity.startActivity(new Intent(activity, AdActivity.class));
     }
 }
