@@ -1,8 +1,13 @@
 // Stand-in for the CPA-lead offers server that ApiServices calls (campaign_json.php, conversion_api.php):
-// a small working replacement on the JDK's HTTP server. Offers come from offers.json beside this file;
-// a conversion is recorded when an offer's postback link is called, as the advertiser's server would.
+// a small working replacement on the JDK's HTTP server. Offers come from offers.json beside this file, those of the
+// requested country; a conversion is recorded when an offer's postback link is called, as the advertiser's server
+// would, and each recorded conversion answers one conversion check.
 package offers;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -10,6 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -26,11 +32,11 @@ public final class OffersServer {
         this.offersFile = offersFile;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/campaign_json.php", exchange ->
-                send(exchange, 200, "application/json",
-                        Files.readString(offersFile).replace("{BASE}", baseUrl()).getBytes(StandardCharsets.UTF_8)));
-        server.createContext("/conversion_api.php", exchange ->
-                send(exchange, 200, "application/json",
-                        ("{\"conversion\":" + (conversions.get() > 0) + "}").getBytes(StandardCharsets.UTF_8)));
+                send(exchange, 200, "application/json", offersFor(query(exchange, "country")).getBytes(StandardCharsets.UTF_8)));
+        server.createContext("/conversion_api.php", exchange -> {
+            boolean converted = conversions.getAndUpdate(count -> Math.max(count - 1, 0)) > 0;
+            send(exchange, 200, "application/json", ("{\"conversion\":" + converted + "}").getBytes(StandardCharsets.UTF_8));
+        });
         server.createContext("/postback.php", exchange -> {
             conversions.incrementAndGet();
             send(exchange, 200, "text/plain", "recorded".getBytes(StandardCharsets.UTF_8));
@@ -46,6 +52,31 @@ public final class OffersServer {
     /** The base URL that the app's API client setting (offers.api.url) points at. */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The offers file with only the offers of the country. */
+    private String offersFor(String country) throws IOException {
+        JsonObject all = JsonParser.parseString(Files.readString(offersFile).replace("{BASE}", baseUrl())).getAsJsonObject();
+        JsonArray offers = new JsonArray();
+        for (JsonElement offer : all.getAsJsonArray("offers")) {
+            JsonElement offerCountry = offer.getAsJsonObject().get("country");
+            if (offerCountry != null && offerCountry.getAsString().equalsIgnoreCase(country)) {
+                offers.add(offer);
+            }
+        }
+        all.add("offers", offers);
+        return all.toString();
+    }
+
+    private static String query(HttpExchange exchange, String name) {
+        String query = exchange.getRequestURI().getRawQuery();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            String[] parts = pair.split("=", 2);
+            if (parts.length == 2 && URLDecoder.decode(parts[0], StandardCharsets.UTF_8).equals(name)) {
+                return URLDecoder.decode(parts[1], StandardCharsets.UTF_8);
+            }
+        }
+        return null;
     }
 
     public void stop() {

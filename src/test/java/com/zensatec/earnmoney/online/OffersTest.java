@@ -130,6 +130,7 @@ public class OffersTest extends AppCase {
     public void offersListedFromTheServerWithTitleConversionAndImage() throws Exception {
         serve(OFFERS);
         CpaLeadActivity activity = offersScreen("Reach level 5").get();
+        // the app asks for "IN": the file's "US" offer is not listed
         assertEquals(string(R.string.more_offers), activity.binding.toolbarBinding.titleText.getText().toString());
         assertEquals(List.of("Install and open the Daily Quiz app", "Install and open once",
                 "Sign up for the Price Watch newsletter", "Confirm your email",
@@ -162,6 +163,11 @@ public class OffersTest extends AppCase {
         assertEquals("setConversionResult > true", ShadowLog.getLogsForTag(activity.tag).get(0).msg);
         assertFalse(activity.pendingConversion);
         assertFalse(dialog().isShowing());
+
+        row(activity, "Install and open once").performClick();
+        nextStarted(activity);
+        controller.pause().stop().restart().start().resume();
+        await(() -> string(R.string.no_offer_found).equals(toast()));
     }
 
     @Test
