@@ -1,5 +1,5 @@
 // Stand-in for the data-binding library's BaseObservable (androidx.databinding.BaseObservable): keeps the
-// registered property callbacks and tells them about a change (property id 0 means the whole object).
+// registered property callbacks and tells them about a change of a property.
 package androidx.databinding;
 
 import java.util.ArrayList;
@@ -25,10 +25,6 @@ public class BaseObservable implements Observable {
         if (callbacks != null) {
             callbacks.remove(callback);
         }
-    }
-
-    public void notifyChange() {
-        notifyPropertyChanged(0);
     }
 
     public void notifyPropertyChanged(int fieldId) {

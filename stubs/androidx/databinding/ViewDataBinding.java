@@ -1,6 +1,6 @@
 // Stand-in for the data-binding library's ViewDataBinding (androidx.databinding.ViewDataBinding): the base of
 // the app's binding classes. It maps a layout's views into slots (root tag, binding_N tags, ids, includes),
-// keeps the binding on its root view, observes models in local slots and runs executeBindings on the main
+// finds a view's binding by its tag, observes models in local slots and runs executeBindings on the main
 // looper when a rebind is requested.
 package androidx.databinding;
 
@@ -22,7 +22,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** The binding of the layout that includes this one; rebind requests go to it. */
     public ViewDataBinding mContainingBinding;
 
-    private final View root;
     private final Observable[] observed;
     private final FieldObserver[] observers;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -40,13 +39,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.root = root;
         this.observed = new Observable[localFieldCount];
         this.observers = new FieldObserver[localFieldCount];
-    }
-
-    public View getRoot() {
-        return root;
     }
 
     public abstract void invalidateAll();

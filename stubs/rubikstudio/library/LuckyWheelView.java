@@ -13,7 +13,6 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
@@ -35,15 +34,9 @@ public class LuckyWheelView extends View {
     private final Path pointer = new Path();
     private List<ItemInfo> items = new ArrayList<>();
     private int round;
-    private boolean touchEnabled = true;
     private a_2 listener;
     /** Clockwise turn of the wheel in degrees; at 0 item 0 starts at the top. */
     private float angle;
-    private float lastTouchAngle;
-
-    public LuckyWheelView(Context context) {
-        this(context, null);
-    }
 
     public LuckyWheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -61,8 +54,8 @@ public class LuckyWheelView extends View {
         this.round = round;
     }
 
+    /** Both screens turn touch off: the wheel turns only to a target. */
     public void setTouchEnabled(boolean touchEnabled) {
-        this.touchEnabled = touchEnabled;
     }
 
     public void setLuckyRoundItemSelectedListener(a_2 listener) {
@@ -126,20 +119,5 @@ public class LuckyWheelView extends View {
         pointer.close();
         sectorPaint.setColor(Color.RED);
         canvas.drawPath(pointer, sectorPaint);
-    }
-
-    /** With touch enabled, dragging turns the wheel with the finger. */
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (!touchEnabled) {
-            return false;
-        }
-        float touchAngle = (float) Math.toDegrees(Math.atan2(event.getY() - getHeight() / 2f, event.getX() - getWidth() / 2f));
-        if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
-            angle += touchAngle - lastTouchAngle;
-            invalidate();
-        }
-        lastTouchAngle = touchAngle;
-        return true;
     }
 }

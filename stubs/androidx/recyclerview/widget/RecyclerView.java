@@ -21,10 +21,6 @@ public class RecyclerView extends ScrollView {
     private LayoutManager layoutManager;
     private Adapter adapter;
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         list = new LinearLayout(context);

@@ -47,13 +47,7 @@ public class g_2 extends d.b.a.p.a_2 {
             try {
                 Bitmap bitmap = download(model);
                 callbackExecutor.execute(() -> {
-                    Bitmap shown = bitmap;
-                    int width = target.view.getWidth();
-                    int height = target.view.getHeight();
-                    if (options.transformation != null && width > 0 && height > 0) {
-                        shown = options.transformation.transform(bitmap, width, height);
-                    }
-                    Object resource = Bitmap.class.equals(O) ? shown : new BitmapDrawable(context.getResources(), shown);
+                    Object resource = Bitmap.class.equals(O) ? bitmap : new BitmapDrawable(context.getResources(), bitmap);
                     boolean handled = false;
                     for (d.b.a.p.d_2 listener : listeners) {
                         handled |= listener.a(resource, model, target, a_2.REMOTE, true);

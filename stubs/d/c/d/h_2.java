@@ -4,9 +4,6 @@ package d.c.d;
 
 import android.content.Context;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public final class h_2 {
 
     private static h_2 defaultApp;
@@ -40,26 +37,16 @@ public final class h_2 {
         return context;
     }
 
-    /** The app's components, one instance per class, made with the app. */
+    /** The app's components: the one the app asks for, Remote Config's, made with the app. */
     public static final class Components {
-        private final h_2 app;
-        private final Map<Class<?>, Object> instances = new HashMap<>();
+        private final d.c.d.f0.q remoteConfig;
 
         Components(h_2 app) {
-            this.app = app;
+            remoteConfig = new d.c.d.f0.q(app);
         }
 
-        public synchronized <T> T a(Class<T> type) {
-            Object instance = instances.get(type);
-            if (instance == null) {
-                try {
-                    instance = type.getConstructor(h_2.class).newInstance(app);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalArgumentException("No component " + type.getName(), e);
-                }
-                instances.put(type, instance);
-            }
-            return type.cast(instance);
+        public d.c.d.f0.q a(Class<d.c.d.f0.q> type) {
+            return remoteConfig;
         }
     }
 }

@@ -34,10 +34,6 @@ public class ScratchCard extends View {
     private float lastX;
     private float lastY;
 
-    public ScratchCard(Context context) {
-        this(context, null);
-    }
-
     public ScratchCard(Context context, AttributeSet attrs) {
         super(context, attrs);
         eraser.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));

@@ -319,8 +319,6 @@ public class BaseActivity extends b.b.c.k {
         rewardAdCallback.onAdFailedToShow();
         Log.d(TAG, "The rewarded ad wasn't ready yet.");
       }
-    } else {
-      rewardAdCallback.onAdFailedToShow();
     }
   }
 

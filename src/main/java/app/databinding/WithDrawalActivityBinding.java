@@ -28,10 +28,10 @@ public abstract class WithDrawalActivityBinding extends ViewDataBinding {
     /** The account edit. */
     public final AppCompatEditText accountEdit;
 
-    /** The phone edit. */
+    /** The account id edit (UPI or PayPal id). */
     public final AppCompatEditText accountIdInput;
 
-    /** The email edit. */
+    /** The points edit. */
     public final AppCompatEditText pointsEdit;
 
     /** The banner ad binding. */
@@ -46,7 +46,7 @@ public abstract class WithDrawalActivityBinding extends ViewDataBinding {
     /** The method group. */
     public final RadioGroup methodGroup;
 
-    /** The title text. */
+    /** The amount text: the points' worth in money. */
     public final TextView amountText;
 
     /** The activity. */

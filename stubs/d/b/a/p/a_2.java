@@ -1,8 +1,7 @@
-// Stand-in for Glide's BaseRequestOptions (obfuscated d.b.a.p.a_2): placeholder and error drawables and the
-// bitmap transformation of a request.
+// Stand-in for Glide's BaseRequestOptions (obfuscated d.b.a.p.a_2): placeholder and error drawables of a request, and
+// whether a transformation was chosen (the ImageView's scale type fits the image here).
 package d.b.a.p;
 
-import d.b.a.l.w.c.BitmapTransformation;
 import d.b.a.l.w.c.l;
 
 public class a_2 implements Cloneable {
@@ -15,7 +14,6 @@ public class a_2 implements Cloneable {
     public boolean K;
     public int placeholderId;
     public int errorId;
-    public BitmapTransformation transformation;
 
     public static boolean f(int flags, int flag) {
         return (flags & flag) != 0;
@@ -34,13 +32,12 @@ public class a_2 implements Cloneable {
     }
 
     /** Optional transform. */
-    public a_2 p(l strategy, BitmapTransformation transformation) {
+    public a_2 p(l strategy, Object transformation) {
         return g(strategy, transformation);
     }
 
     /** Transform. */
-    public a_2 g(l strategy, BitmapTransformation transformation) {
-        this.transformation = transformation;
+    public a_2 g(l strategy, Object transformation) {
         m |= TRANSFORMATION;
         return this;
     }

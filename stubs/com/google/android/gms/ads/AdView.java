@@ -15,10 +15,6 @@ import d.c.b.b.a.f_2;
 public class AdView extends FrameLayout {
     private c_2 listener;
 
-    public AdView(Context context) {
-        this(context, null);
-    }
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TextView placeholder = new TextView(context);

@@ -1,4 +1,5 @@
-// Stand-in for Material's NavigationView: a FrameLayout holding the drawer's own views, with its item-selected listener.
+// Stand-in for Material's NavigationView: a FrameLayout holding the drawer's own views; its menu is empty, so no item
+// is ever selected.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -12,17 +13,10 @@ public class NavigationView extends FrameLayout {
         boolean onNavigationItemSelected(MenuItem item);
     }
 
-    private OnNavigationItemSelectedListener listener;
-
-    public NavigationView(Context context) {
-        super(context);
-    }
-
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
-        this.listener = listener;
     }
 }

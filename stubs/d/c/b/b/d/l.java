@@ -1,4 +1,5 @@
-// Stand-in for Play services' static helpers (obfuscated d.c.b.b.d.l): argument checks and ads logging.
+// Stand-in for Play services' static helpers (obfuscated d.c.b.b.d.l): argument checks (ad and sign-in requests) and
+// ads logging.
 package d.c.b.b.d;
 
 import android.text.TextUtils;

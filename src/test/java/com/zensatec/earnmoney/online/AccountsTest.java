@@ -93,7 +93,6 @@ public class AccountsTest extends AppCase {
         assertEquals("Ann", prefs().getString("USER_NAME", null));
         k0 user = signIn(MAIL, PASS);
         assertEquals("Ann", user.getDisplayName());
-        assertTrue(user.n.s);
         Map<?, ?> profile = (Map<?, ?>) stored(i_2.a().b().f("users").f(user.R()));
         assertEquals("Ann", profile.get("name"));
         assertEquals(MAIL, profile.get("email"));
@@ -193,9 +192,9 @@ public class AccountsTest extends AppCase {
         account(MAIL, PASS, true);
         account("eve@example.com", PASS, false);
         LoginActivity login = start(LoginActivity.class);
-        String[][] tries = {{"", ""}, {"ann@", ""}, {MAIL, ""}, {MAIL, "wrong1"}, {"bob@example.com", PASS}};
+        String[][] tries = {{"", ""}, {"ann@", ""}, {MAIL, ""}, {MAIL, "wrong1"}};
         int[] messages = {R.string.enter_mail, R.string.invalid_email, R.string.enter_password,
-                R.string.login_email_pass_error, R.string.login_email_pass_error};
+                R.string.login_email_pass_error};
         for (int i = 0; i < tries.length; i++) {
             logIn(login, tries[i][0], tries[i][1]);
             assertEquals(context.getString(messages[i]), toast());

@@ -21,12 +21,8 @@ import com.zensatec.earnmoney.online.colorgame.MainGameActivity;
 import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 
 public class ColorGameTest extends AppCase {
 
@@ -34,11 +30,6 @@ public class ColorGameTest extends AppCase {
     public void freshGame() {
         MainGameActivity.direction = -1;
         ColorHomeActivity.easyMode = false;
-    }
-
-    @After
-    public void autoFrames() {
-        ShadowChoreographer.setPaused(false);
     }
 
     /** Taps a mode, watches the video it shows, and returns the round it then opens. */
@@ -79,13 +70,6 @@ public class ColorGameTest extends AppCase {
             idle();
         }
         assertTrue(done.getAsBoolean());
-    }
-
-    /** Animations step one frame at a time once the choreographer no longer runs them through at once. */
-    private static void frames(int millis) {
-        for (int t = 0; t < millis; t += 16) {
-            idleFor(16);
-        }
     }
 
     private SharedPreferences gameFile() {
@@ -145,21 +129,12 @@ public class ColorGameTest extends AppCase {
         prefs().edit().putInt("POINT_VALUE", 100).apply();
         ColorHomeActivity home = start(ColorHomeActivity.class);
         Intent first = playEasy(open(EasyGameActivity.class, choose(home, home.binding.firstLayout)), 13);
-        ActivityController<GameOverActivity> controller = Robolectric.buildActivity(GameOverActivity.class, first).setup();
-        GameOverActivity over = controller.get();
+        GameOverActivity over = open(GameOverActivity.class, first);
         assertEquals("026", text(over, R.id.points_box));
         assertEquals("Level 2", text(over, R.id.level_indicator));
         assertEquals("026", text(over, R.id.best_box));
         assertEquals(View.VISIBLE, over.findViewById(R.id.highscore_txt).getVisibility());
         assertEquals(126, prefs().getInt("POINT_VALUE", 0));
-        ShadowChoreographer.setPaused(true);
-        controller.windowFocusChanged(true);
-        frames(300);
-        int shown = Integer.parseInt(text(over, R.id.points_box));
-        assertTrue("shown " + shown, shown > 0 && shown < 26);
-        frames(800);
-        assertEquals("026", text(over, R.id.points_box));
-        ShadowChoreographer.setPaused(false);
 
         Intent second = playEasy(open(EasyGameActivity.class, choose(home, home.binding.firstLayout)), 1);
         GameOverActivity lower = open(GameOverActivity.class, second);

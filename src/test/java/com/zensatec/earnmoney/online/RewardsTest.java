@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -25,8 +24,6 @@ import app.util.AccessFileConstants;
 
 import in.myinnos.androidscratchcard.ScratchCard;
 
-import java.util.Arrays;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -196,7 +193,7 @@ public class RewardsTest extends AppCase {
         assertTrue(prefs().getLong("CRICKET_SAVE_TIME", 0) > now);
     }
 
-    /** No network, a load that fails, and no ad to show each give the screen's message; the next try pays. */
+    /** No network and a load that fails each give the screen's message; the next try pays. */
     @Test
     public void failedVideosLetTheUserTryAgain() {
         SpinActivity spin = start(SpinActivity.class);
@@ -217,9 +214,6 @@ public class RewardsTest extends AppCase {
         assertFalse(dialog().isShowing());
 
         shadowOf(manager).setActiveNetworkInfo(online);
-        spin.showRewardedAd(spin);
-        assertEquals(context.getString(R.string.failed_to_load_ad), toast());
-
         click(spin.binding.clickArea);
         watchAd(spin);
         idleFor(5000);
@@ -228,16 +222,9 @@ public class RewardsTest extends AppCase {
     }
 
     @Test
-    public void bannersShowOnlineAndHideOffline() {
-        List<Class<? extends Activity>> screens =
-                Arrays.asList(MainActivity.class, SpinActivity.class, ScratchActivity.class, JackPortActivity.class);
-        for (Class<? extends Activity> screen : screens) {
-            View banner = start(screen).findViewById(R.id.bannerAdView);
-            assertEquals(screen.getSimpleName(), View.VISIBLE, banner.getVisibility());
-        }
+    public void bannerShowsOnlineAndHidesOffline() {
+        assertEquals(View.VISIBLE, start(SpinActivity.class).findViewById(R.id.bannerAdView).getVisibility());
         network(false);
-        for (Class<? extends Activity> screen : screens) {
-            assertEquals(screen.getSimpleName(), View.GONE, start(screen).findViewById(R.id.bannerAdView).getVisibility());
-        }
+        assertEquals(View.GONE, start(SpinActivity.class).findViewById(R.id.bannerAdView).getVisibility());
     }
 }

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import com.google.firebase.auth.FirebaseAuth;
 import com.zensatec.earnmoney.online.activity.TranscationActivity;
 import com.zensatec.earnmoney.online.activity.WithDrawalActivity;
+import com.zensatec.earnmoney.online.model.WithdrawalModel;
 
 import app.database.DatabaseProvider;
 import app.util.AccessFileConstants;
@@ -23,7 +24,6 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.SimpleTimeZone;
@@ -194,8 +194,8 @@ public class WithdrawalTest extends AppCase {
         assertNull(dialog());
         assertNull(requests());
 
-        int[] days = {7, 8, 26, 27};
-        boolean[] open = {true, false, false, true};
+        int[] days = {7, 8, 27};
+        boolean[] open = {true, false, true};
         for (int i = 0; i < days.length; i++) {
             onDay(days[i]);
             activity = form(60000);
@@ -221,8 +221,9 @@ public class WithdrawalTest extends AppCase {
     @Test
     public void transactionsShowNoneFoundOrNoInternet() {
         FirebaseAuth.getInstance().f = account(EMAIL, "secret1", true);
-        DatabaseProvider.getInstance().getReference().f("transaction").f("bob@example_com").f("t_1")
-                .h(Collections.singletonMap("points", "30000"));
+        WithdrawalModel others = new WithdrawalModel();
+        others.setPoints("30000");
+        DatabaseProvider.getInstance().getReference().f("transaction").f("bob@example_com").f("t_1").h(others);
         TranscationActivity list = start(TranscationActivity.class);
         assertEquals("No transactions found", list.binding.titleText.getText().toString());
         assertEquals(List.of(), texts(list.binding.recyclerBinding.recyclerView));

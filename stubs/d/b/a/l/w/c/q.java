@@ -1,12 +1,5 @@
-// Stand-in for Glide's FitCenter (obfuscated d.b.a.l.w.c.q): scales the bitmap to fit inside the view.
+// Stand-in for Glide's FitCenter (obfuscated d.b.a.l.w.c.q): names the choice only.
 package d.b.a.l.w.c;
 
-import android.graphics.Bitmap;
-
-public class q extends BitmapTransformation {
-    @Override
-    public Bitmap transform(Bitmap source, int width, int height) {
-        float scale = Math.min(width / (float) source.getWidth(), height / (float) source.getHeight());
-        return scaled(source, scale, Math.round(source.getWidth() * scale), Math.round(source.getHeight() * scale));
-    }
+public class q {
 }

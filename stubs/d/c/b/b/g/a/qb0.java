@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' internal rewarded-ad service (obfuscated d.c.b.b.g.a.qb0): a load always yields an ad (no network).
+// Stand-in for Google Mobile Ads' internal rewarded-ad service (obfuscated d.c.b.b.g.a.qb0): serves a load on the main
+// looper; the callback bridge (cc0) then hands an ad, or a load error when the device is offline.
 package d.c.b.b.g.a;
 
 import android.os.Handler;

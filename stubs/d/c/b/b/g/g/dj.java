@@ -1,5 +1,5 @@
-// Stand-in for Firebase Auth's backend request (obfuscated d.c.b.b.g.g.dj): the app (e) and the state callback (c)
-// it reports a signed-in user to.
+// Stand-in for Firebase Auth's backend request (obfuscated d.c.b.b.g.g.dj): the state callback (c) it reports a
+// signed-in user to; one app here, so e only takes it.
 package d.c.b.b.g.g;
 
 import d.c.d.h_2;
@@ -7,11 +7,9 @@ import d.c.d.q.v0;
 
 public abstract class dj {
 
-    h_2 app;
     v0 callback;
 
     public void e(h_2 app) {
-        this.app = app;
     }
 
     public void c(v0 callback) {

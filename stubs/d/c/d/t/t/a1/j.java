@@ -49,41 +49,15 @@ public final class j {
         SortedMap<String, Object> result = new TreeMap<>();
         for (Map.Entry<?, ?> child : ((Map<?, ?>) value).entrySet()) {
             Object indexed = g.a(child.getValue());
-            if ((c == null || compare(indexed, c.getValue()) >= 0) && (e == null || compare(indexed, e.getValue()) <= 0)) {
+            if (indexed != null && (c == null || compare(indexed, c.getValue()) >= 0) && (e == null || compare(indexed, e.getValue()) <= 0)) {
                 result.put((String) child.getKey(), child.getValue());
             }
         }
         return result.isEmpty() ? null : result;
     }
 
-    /** Order of values: none, booleans, numbers, strings, maps. */
+    /** Order of the bounds: the app queries by email, a string. */
     public static int compare(Object x, Object y) {
-        int byKind = Integer.compare(kind(x), kind(y));
-        if (byKind != 0 || x == null) {
-            return byKind;
-        }
-        if (x instanceof Boolean) {
-            return Boolean.compare((Boolean) x, (Boolean) y);
-        }
-        if (x instanceof Number) {
-            return Double.compare(((Number) x).doubleValue(), ((Number) y).doubleValue());
-        }
-        if (x instanceof String) {
-            return ((String) x).compareTo((String) y);
-        }
-        return 0;
-    }
-
-    private static int kind(Object value) {
-        if (value == null) {
-            return 0;
-        }
-        if (value instanceof Boolean) {
-            return 1;
-        }
-        if (value instanceof Number) {
-            return 2;
-        }
-        return value instanceof String ? 3 : 4;
+        return ((String) x).compareTo((String) y);
     }
 }
