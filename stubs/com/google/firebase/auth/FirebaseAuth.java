@@ -36,11 +36,6 @@ public class FirebaseAuth {
         return getInstance();
     }
 
-    /** Forgets every account and the signed-in user (for tests). */
-    public static synchronized void reset() {
-        instance = null;
-    }
-
     /** Signs out. */
     public void c() {
         f = null;

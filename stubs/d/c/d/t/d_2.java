@@ -2,11 +2,7 @@
 package d.c.d.t;
 
 public final class d_2 {
-    public final String b;
-
-    public d_2(String message) {
-        b = message;
-    }
+    public String b;
 
     public Throwable b() {
         return new Exception(b);

@@ -22,9 +22,4 @@ public final class i_2 {
     public g_2 b() {
         return new g_2(repo, new k(""));
     }
-
-    /** Empties the tree and drops its listeners (for tests). */
-    public static void reset() {
-        a().repo.clear();
-    }
 }

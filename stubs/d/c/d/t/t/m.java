@@ -31,11 +31,6 @@ public final class m {
     private Object root;
     private final List<Listener> listeners = new ArrayList<>();
 
-    public synchronized void clear() {
-        root = null;
-        listeners.clear();
-    }
-
     /** Writes a plain value (null removes); listeners whose value changed get the new one. */
     public void set(k path, Object value) {
         List<Runnable> events = new ArrayList<>();

@@ -55,11 +55,12 @@ public abstract class AppCase {
     public void freshApp() throws Exception {
         context = RuntimeEnvironment.getApplication();
         screens.clear();
-        FirebaseAuth.reset();
-        d.c.d.t.i_2.reset();
-        Field store = PreferenceStore.class.getDeclaredField("instance");
-        store.setAccessible(true);
-        store.set(null, null);
+        // new accounts, database tree and preferences: each singleton is made anew on its next use
+        for (Class<?> single : new Class<?>[] {FirebaseAuth.class, d.c.d.t.i_2.class, PreferenceStore.class}) {
+            Field instance = single.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         MainApp.rewardedAd = null;
         AccessFileConstants.country = "in";
         AccessFileConstants.dailyLimit = 10;
