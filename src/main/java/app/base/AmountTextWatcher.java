@@ -29,10 +29,10 @@ public class AmountTextWatcher implements TextWatcher {
         if (session.toString().length() > 1) {
             activity.binding.amountText.setVisibility(View.VISIBLE);
             if (AccessFileConstants.country.equalsIgnoreCase("in")) {
-                double count = Integer.parseInt(activity.binding.pointsEdit.getText().toString()) / 150.0;
+                double count = Double.parseDouble(activity.binding.pointsEdit.getText().toString()) / 150.0;
                 activity.binding.amountText.setText("₹ " + new DecimalFormat("##.##").format(count));
             } else {
-                double count = Integer.parseInt(activity.binding.pointsEdit.getText().toString()) / 5000.0;
+                double count = Double.parseDouble(activity.binding.pointsEdit.getText().toString()) / 5000.0;
                 activity.binding.amountText.setText("$ " + new DecimalFormat("##.##").format(count));
             }
         } else {

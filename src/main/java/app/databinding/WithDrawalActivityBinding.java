@@ -13,14 +13,14 @@ import com.zensatec.earnmoney.online.activity.WithDrawalActivity;
 import com.zensatec.earnmoney.online.model.WithdrawalModel;
 
 /**
- * Base binding for the withdrawal form: five edit fields, a method group inside methodLayout, a
- * title, banner ad and toolbar. activity and model are fields for setActivity and setModel.
+ * Base binding for the withdrawal form: five edit fields, a method group inside methodLayout, the
+ * amount text, banner ad and toolbar. activity and model are fields for setActivity and setModel.
  */
 public abstract class WithDrawalActivityBinding extends ViewDataBinding {
 
 
-    /** The amount edit. */
-    public final AppCompatEditText amountEdit;
+    /** The email edit. */
+    public final AppCompatEditText emailEdit;
 
     /** The name edit. */
     public final AppCompatEditText nameEdit;
@@ -63,26 +63,26 @@ public abstract class WithDrawalActivityBinding extends ViewDataBinding {
 
     /** Constructor : binding class. */
     public WithDrawalActivityBinding(Object bindingComponent, View root, int localFieldCount,
-    AppCompatEditText amountEdit, AppCompatEditText nameEdit, AppCompatEditText accountEdit,
-    AppCompatEditText phoneEdit, AppCompatEditText emailEdit, AdBannerBindingBase adBinding,
+    AppCompatEditText emailEdit, AppCompatEditText accountIdInput, AppCompatEditText accountEdit,
+    AppCompatEditText nameEdit, AppCompatEditText pointsEdit, AdBannerBindingBase adBinding,
     ToolbarBindingBase toolbarBinding, LinearLayout methodLayout, RadioButton methodBtnAirtel,
     RadioButton methodBtnIdea, RadioButton methodBtnPaytm, RadioGroup methodGroup,
-    TextView titleText) {
+    TextView amountText) {
         // The three method radio buttons are taken as arguments, but none is stored. Among the
         // method views, only methodLayout and methodGroup are kept. adBinding follows the edits in
         // the argument order.
         super(bindingComponent, root, localFieldCount);
 
-        this.amountEdit = amountEdit;
-        this.nameEdit = phoneEdit;
+        this.emailEdit = emailEdit;
+        this.nameEdit = nameEdit;
         this.accountEdit = accountEdit;
-        this.accountIdInput = nameEdit;
-        this.pointsEdit = emailEdit;
+        this.accountIdInput = accountIdInput;
+        this.pointsEdit = pointsEdit;
         this.adBinding = adBinding;
         this.toolbarBinding = toolbarBinding;
         this.methodLayout = methodLayout;
         this.methodGroup = methodGroup;
-        this.amountText = titleText;
+        this.amountText = amountText;
     }
 
 

@@ -216,7 +216,11 @@ public class WithdrawalBinding extends WithDrawalActivityBinding implements Bind
                 WithdrawalModel model = activity.binding.model;
 
                 if (activity.binding.pointsEdit.getText().toString() != null && !activity.binding.pointsEdit.getText().toString().isEmpty()) {
-                    activity.pendingCount = Integer.parseInt(activity.binding.pointsEdit.getText().toString());
+                    try {
+                        activity.pendingCount = Integer.parseInt(activity.binding.pointsEdit.getText().toString());
+                    } catch (NumberFormatException e) {
+                        activity.pendingCount = Integer.MAX_VALUE;
+                    }
                 }
                 activity.payMode = ((RadioButton) activity.findViewById(activity.binding.methodGroup.getCheckedRadioButtonId())).getText().toString();
 
@@ -225,9 +229,9 @@ public class WithdrawalBinding extends WithDrawalActivityBinding implements Bind
                 if (d.c.b.c.a_2.E(activity.context9)) {
                     if (TextUtils.isEmpty(activity.binding.nameEdit.getText().toString())) {
                         message = activity.getString(R.string.enter_name);
-                    } else if (TextUtils.isEmpty(activity.binding.amountEdit.getText().toString())) {
+                    } else if (TextUtils.isEmpty(activity.binding.emailEdit.getText().toString())) {
                         message = activity.getString(R.string.enter_mail);
-                    } else if (activity.isValidEmail(activity.binding.amountEdit.getText().toString())) {
+                    } else if (activity.isValidEmail(activity.binding.emailEdit.getText().toString())) {
 
                         if (TextUtils.isEmpty(activity.binding.accountIdInput.getText().toString()) && activity.binding.accountIdInput.getVisibility() == View.VISIBLE) {
                             message = activity.payMode.equalsIgnoreCase(activity.getString(R.string.UPI)) ? activity.getString(R.string.enter_your_upi_id) : activity.getString(R.string.enter_your_pay_pal_id);
@@ -255,7 +259,7 @@ public class WithdrawalBinding extends WithDrawalActivityBinding implements Bind
                 if (isValid) {
                 if (AccessFileConstants.country.equalsIgnoreCase("in")) {
                     activity.pointBalance = PreferenceStore.getInstance(activity.context9).preferences.getInt("POINT_VALUE", 0);
-                    if (activity.pointBalance >= 30000 && activity.pendingCount >= 30000) {
+                    if (activity.pointBalance >= 30000 && activity.pendingCount >= 30000 && activity.pendingCount <= activity.pointBalance) {
                         if (activity.canWithdraw) {
                             activity.submitWithdrawal();
                         } else {
@@ -267,7 +271,7 @@ public class WithdrawalBinding extends WithDrawalActivityBinding implements Bind
                 }
                 else{
                     activity.pointBalance = PreferenceStore.getInstance(activity.context9).preferences.getInt("POINT_VALUE", 0);
-                    if (activity.pointBalance >= 50000 && activity.pendingCount >= 50000) {
+                    if (activity.pointBalance >= 50000 && activity.pendingCount >= 50000 && activity.pendingCount <= activity.pointBalance) {
                         if (activity.canWithdraw) {
                             activity.submitWithdrawal();
                         } else {

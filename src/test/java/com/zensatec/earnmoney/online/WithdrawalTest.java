@@ -135,6 +135,8 @@ public class WithdrawalTest extends AppCase {
 
     @Test
     public void formAsksForEachMissingFieldInTurn() {
+        WithDrawalActivity guest = start(WithDrawalActivity.class);
+        assertTrue(guest.findViewById(R.id.etName).isEnabled());
         onDay(28);
         WithDrawalActivity activity = form(40000);
         EditText id = activity.findViewById(R.id.etID);
@@ -184,6 +186,11 @@ public class WithdrawalTest extends AppCase {
         assertEquals("You do not have enough points to withdraw", toast());
         prefs().edit().putInt("POINT_VALUE", 20000).apply();
         submit(activity, "9876543210", "36000");
+        assertEquals("You do not have enough points to withdraw", toast());
+        prefs().edit().putInt("POINT_VALUE", 35000).apply();
+        submit(activity, "9876543210", "36000");
+        assertEquals("You do not have enough points to withdraw", toast());
+        submit(activity, "9876543210", "99999999999");
         assertEquals("You do not have enough points to withdraw", toast());
 
         AccessFileConstants.country = "us";

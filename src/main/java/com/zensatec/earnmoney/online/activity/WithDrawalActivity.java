@@ -57,15 +57,15 @@ public class WithDrawalActivity extends BaseActivity implements View.OnClickList
 
         loadBannerAd(binding.adBinding.bannerAdView);
 
-        if (auth != null) {
+        if (auth.f != null) {
             binding.nameEdit.setEnabled(false);
             binding.nameEdit.setKeyListener(null);
 
-            binding.amountEdit.setEnabled(false);
-            binding.amountEdit.setKeyListener(null);
+            binding.emailEdit.setEnabled(false);
+            binding.emailEdit.setKeyListener(null);
 
             binding.nameEdit.setText(auth.f.getDisplayName());
-            binding.amountEdit.setText(auth.f.N());
+            binding.emailEdit.setText(auth.f.N());
         }
 
         binding.methodGroup.setOnCheckedChangeListener(new PaymentMethodListener(this));
@@ -93,7 +93,7 @@ public class WithDrawalActivity extends BaseActivity implements View.OnClickList
         d.c.d.q.p currentUser = auth.f;
         user.setUid(currentUser == null ? null : currentUser.R());
         user.setName(binding.nameEdit.getText().toString());
-        user.setEmail(binding.amountEdit.getText().toString());
+        user.setEmail(binding.emailEdit.getText().toString());
         user.setPhone(binding.accountEdit.getText().toString());
         user.setPoints(binding.pointsEdit.getText().toString());
         user.setPayMode(payMode);
