@@ -26,6 +26,10 @@ public class ConversionCallback implements Callback<ConversionResponseModel> {
   public void onResponse(Call<ConversionResponseModel> call,
                          Response<ConversionResponseModel> response) {
     d.c.b.c.a_2.A(activity.context2);
+    if (response.body() == null) {
+      activity.showShortToast(activity.getString(R.string.some_thing_wrong_try_later));
+      return;
+    }
     Gson gson = new Gson();
     Log.e(activity.tag, "setConversionResult > " +
         gson.toJson(response.body().getConversion()));

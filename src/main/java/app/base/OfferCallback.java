@@ -37,7 +37,9 @@ public class OfferCallback implements Callback<MainCpaModel> {
         CustomOfferModel offerModel = new CustomOfferModel();
         offerModel.setTitle(response.body().getOffers().get(i).getTitle());
         offerModel.setConversion(response.body().getOffers().get(i).getConversion());
-        offerModel.setPreviewUrl(response.body().getOffers().get(i).getCreatives().get(0).getUrl());
+        if (!response.body().getOffers().get(i).getCreatives().isEmpty()) {
+          offerModel.setPreviewUrl(response.body().getOffers().get(i).getCreatives().get(0).getUrl());
+        }
         offerModel.setLink(response.body().getOffers().get(i).getLink());
         activity.offers.add(offerModel);
       }

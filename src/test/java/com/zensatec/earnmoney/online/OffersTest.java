@@ -179,8 +179,16 @@ public class OffersTest extends AppCase {
         nextStarted(activity);
         controller.pause().resume();
         await(() -> string(R.string.no_offer_found).equals(toast()));
+        row(activity, "Confirm your email").performClick();
+        nextStarted(activity);
+        System.setProperty("offers.api.url", server.baseUrl() + "gone/");
+        controller.pause().resume();
+        await(() -> string(R.string.some_thing_wrong_try_later).equals(toast()));
 
+        serve(temp("offers.json", "{\"offers\": [{\"title\": \"No picture\", \"country\": \"IN\", \"creatives\": []}]}"));
+        offersScreen("No picture");
         serve(temp("offers.json", "{\"offers\": []}"));
+        ShadowToast.reset();
         start(CpaLeadActivity.class);
         await(() -> string(R.string.some_thing_wrong_try_later).equals(toast()));
 
