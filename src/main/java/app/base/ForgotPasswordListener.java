@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import d.c.b.c.a_2;
 
+import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.ForgetPasswordActivity;
 
 import d.c.b.b.k.c_2;
@@ -24,6 +25,8 @@ public final class ForgotPasswordListener implements c_2 {
     public final void a(h_2 task) {
         if (task.p()) {
             Toast.makeText(activity.context, "Email sent.", Toast.LENGTH_SHORT).show();
+        } else {
+            Toast.makeText(activity.context, activity.getString(R.string.please_try_again), Toast.LENGTH_SHORT).show();
         }
         a_2.A(activity.context);
     }

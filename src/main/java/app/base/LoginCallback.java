@@ -6,10 +6,13 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.LoginActivity;
 import com.zensatec.earnmoney.online.activity.MainActivity;
 
 import app.util.PreferenceStore;
+
+import java.util.Objects;
 
 public class LoginCallback implements d.c.d.t.p {
   public final LoginActivity loginActivity;
@@ -20,7 +23,8 @@ public class LoginCallback implements d.c.d.t.p {
 
   @Override
   public void a(d.c.d.t.d_2 error) {
-
+    d.c.b.c.a_2.A(loginActivity.context);
+    loginActivity.showShortToast(loginActivity.getString(R.string.please_try_again));
   }
 
   @Override
@@ -28,8 +32,8 @@ public class LoginCallback implements d.c.d.t.p {
     d.c.d.q.p mUserFirebase = FirebaseAuth.getInstance().f;
     String userName;
     snapshot.b.f("name");
-    userName = d.c.d.t.v.i_2.g(snapshot.a.m.q(new d.c.d.t.t.k("name"))).m
-        .getValue().toString();
+    userName = Objects.toString(d.c.d.t.v.i_2.g(snapshot.a.m.q(new d.c.d.t.t.k("name"))).m
+        .getValue(), null);
 
     d.c.b.c.a_2.A(loginActivity.context);
     if (!TextUtils.isEmpty(userName)) {

@@ -264,7 +264,7 @@ public class LoginBindingImpl extends LoginBinding implements  BindingClickListe
             case 7: {
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.attemptLogin();
+                    activity.onBackPressed();
                 }
                 break;
             }

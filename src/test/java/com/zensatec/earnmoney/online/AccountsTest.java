@@ -30,7 +30,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.shadows.ShadowToast;
 
 public class AccountsTest extends AppCase {
 
@@ -132,6 +131,13 @@ public class AccountsTest extends AppCase {
         assertTrue(login.isFinishing());
         MainActivity home = open(MainActivity.class, nextStarted(login));
         assertEquals("Hi, " + context.getString(R.string.guest), homeGreeting(home));
+
+        prefs().edit().clear().apply();
+        login = start(LoginActivity.class);
+        click(((LoginBindingImpl) login.binding).backImage);
+        assertTrue(login.isFinishing());
+        assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+        assertFalse(prefs().getBoolean("IS_LOGIN_SKIP", false));
     }
 
     @Test
@@ -147,10 +153,9 @@ public class AccountsTest extends AppCase {
         click(forgot.binding.btnSubmit);
         assertEquals(context.getString(R.string.invalid_email), toast());
 
-        int toasts = ShadowToast.shownToastCount();
         type(forgot.binding.etEmail, "bob@example.com");
         click(forgot.binding.btnSubmit);
-        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertEquals(context.getString(R.string.please_try_again), toast());
         assertFalse(progressShowing());
 
         type(forgot.binding.etEmail, MAIL);
@@ -202,6 +207,12 @@ public class AccountsTest extends AppCase {
 
         logIn(login, "eve@example.com", PASS);
         assertEquals(context.getString(R.string.email_not_verified), toast());
+        assertFalse(progressShowing());
+        assertFalse(prefs().getBoolean("IS_LOGIN", false));
+        assertFalse(login.isFinishing());
+
+        account("bob@example.com", PASS, true);
+        logIn(login, "bob@example.com", PASS);
         assertFalse(progressShowing());
         assertFalse(prefs().getBoolean("IS_LOGIN", false));
         assertFalse(login.isFinishing());
