@@ -168,13 +168,14 @@ public class BaseActivity extends b.b.c.k {
     d.c.d.f0.k defaultsConfig = remoteConfig;
     Context configContext = defaultsConfig.a;
     HashMap<String, String> defaults = new HashMap<>();
+    XmlResourceParser parser = null;
     try {
       Resources resources = configContext.getResources();
       if (resources == null) {
         Log.e("FirebaseRemoteConfig",
             "Could not find the resources of the current context while trying to set defaults from an XML.");
       } else {
-        XmlResourceParser parser = resources.getXml(R.xml.remote_config_defaults);
+        parser = resources.getXml(R.xml.remote_config_defaults);
         int eventType = parser.getEventType();
         String tagName = null;
         String key = null;
@@ -212,6 +213,10 @@ public class BaseActivity extends b.b.c.k {
       }
     } catch (XmlPullParserException | IOException e) {
       Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
+    } finally {
+      if (parser != null) {
+        parser.close();
+      }
     }
     try {
       Date defaultTime = d.c.d.f0.r.k.f;
@@ -319,6 +324,8 @@ public class BaseActivity extends b.b.c.k {
         rewardAdCallback.onAdFailedToShow();
         Log.d(TAG, "The rewarded ad wasn't ready yet.");
       }
+    } else {
+      rewardAdCallback.onAdFailedToShow();
     }
   }
 
@@ -361,6 +368,8 @@ public class BaseActivity extends b.b.c.k {
       } catch (RemoteException e) {
         d.c.b.b.d.l.Q2("#007 Could not call remote method.", e);
       }
+    } else if (d.c.b.c.a_2.E(context)) {
+      listener.onAdLoaded();
     } else {
       showShortToast(getString(R.string.no_internet));
     }

@@ -24,6 +24,7 @@ public class FullScreenAdCallback extends d.c.b.b.a.k {
     @Override
     public void b(d.c.b.b.a.a_2 adError) {
         Log.d("BaseActivity", "Ad failed to show.");
+        MainApp.rewardedAd = null;
         this.listener.onAdFailedToShow();
     }
 

@@ -1,6 +1,7 @@
 package com.zensatec.earnmoney.online;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
@@ -13,7 +14,9 @@ public class StartTest extends AppCase {
 
     @Test
     public void freshStartOpensLoginWithTheRemoteDailyLimit() {
+        app.util.AccessFileConstants.token = null;
         Intent next = afterSplash();
+        assertNotNull(app.util.AccessFileConstants.token);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(5L, prefs().getLong("DAILY_LIMIT", 0));
         assertEquals(5, app.util.AccessFileConstants.dailyLimit);

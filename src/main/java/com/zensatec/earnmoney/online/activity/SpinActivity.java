@@ -141,7 +141,7 @@ public class SpinActivity extends BaseActivity implements RewardAdCallback, View
 
                 //Random value is generated according range
                 Random random = new Random();
-                final int randomNumberSpin = random.nextInt(items.size() - 1);
+                final int randomNumberSpin = random.nextInt(items.size());
 
                 //Spin The Lucky Wheel When Rewarded Ad Done
                 binding.luckyWheel.startLuckyWheelWithTargetIndex(randomNumberSpin);

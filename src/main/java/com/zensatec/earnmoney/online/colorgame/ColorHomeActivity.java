@@ -82,6 +82,7 @@ public class ColorHomeActivity extends BaseActivity implements View.OnClickListe
             AnimatorSet boruta = new AnimatorSet();
             // Scale runs for 800 ms and then alpha for 1000 ms, 1800 ms in total.
             boruta.playSequentially(boruto , sasuke);
+            boruta.start();
 
 
             binding.taglineText1.setVisibility(View.VISIBLE);
