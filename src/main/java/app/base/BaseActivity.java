@@ -27,6 +27,7 @@ import com.zensatec.earnmoney.online.callback.RewardAdCallback;
 import com.zensatec.earnmoney.online.callback.RewardLoadListener;
 import app.util.AccessFileConstants;
 import app.util.PreferenceStore;
+import app.common.AppUtils;
 
 import d.c.b.b.g.a.cc0;
 import d.c.b.b.g.a.d33;
@@ -331,8 +332,8 @@ public class BaseActivity extends b.b.c.k {
 
   public void loadRewardedAd(Context context, RewardLoadListener listener) {
 
-    if (MainApp.rewardedAd == null && d.c.b.c.a_2.E(context)) {
-      d.c.b.c.a_2.a0(context, getString(R.string.wait_for_ad));
+    if (MainApp.rewardedAd == null && AppUtils.isNetworkConnected(context)) {
+      AppUtils.showProgress(context, getString(R.string.wait_for_ad));
       gt configBuilder = new gt();
       configBuilder.d.add("YOUR_TEST_DEVICE_ID");
       ht mRequest = new ht(configBuilder);
@@ -345,7 +346,7 @@ public class BaseActivity extends b.b.c.k {
           MainApp.rewardedAd = null;
           Log.d(TAG, "onAdFailedToLoad");
           listener.onAdFailedToLoad();
-          d.c.b.c.a_2.A(context);
+          AppUtils.dismissProgress(context);
         }
 
         @Override
@@ -353,7 +354,7 @@ public class BaseActivity extends b.b.c.k {
           MainApp.rewardedAd = (d.c.b.b.a.e0.b_2) ad;
           Log.d(TAG, "Ad was loaded.");
           listener.onAdLoaded();
-          d.c.b.c.a_2.A(context);
+          AppUtils.dismissProgress(context);
         }
       };
       d.c.b.b.d.l.i(this, "Context cannot be null.");
@@ -368,7 +369,7 @@ public class BaseActivity extends b.b.c.k {
       } catch (RemoteException e) {
         d.c.b.b.d.l.Q2("#007 Could not call remote method.", e);
       }
-    } else if (d.c.b.c.a_2.E(context)) {
+    } else if (AppUtils.isNetworkConnected(context)) {
       listener.onAdLoaded();
     } else {
       showShortToast(getString(R.string.no_internet));
@@ -376,7 +377,7 @@ public class BaseActivity extends b.b.c.k {
   }
 
   public void loadBannerAd(AdView mAdView) {
-    if (d.c.b.c.a_2.E(context)) {
+    if (AppUtils.isNetworkConnected(context)) {
       mAdView.setVisibility(View.VISIBLE);
       d.c.b.b.a.f_2.a_2 requestBuilder = new d.c.b.b.a.f_2.a_2();
       d.c.b.b.a.f_2 adRequest = new d.c.b.b.a.f_2(requestBuilder);

@@ -1,6 +1,7 @@
 package app.base;
 
 import android.util.Log;
+import app.common.AppUtils;
 
 import com.google.gson.Gson;
 import com.zensatec.earnmoney.online.R;
@@ -25,7 +26,7 @@ public class ConversionCallback implements Callback<ConversionResponseModel> {
   @Override
   public void onResponse(Call<ConversionResponseModel> call,
                          Response<ConversionResponseModel> response) {
-    d.c.b.c.a_2.A(activity.context2);
+    AppUtils.dismissProgress(activity.context2);
     if (response.body() == null) {
       activity.showShortToast(activity.getString(R.string.some_thing_wrong_try_later));
       return;
@@ -44,7 +45,7 @@ public class ConversionCallback implements Callback<ConversionResponseModel> {
 
   @Override
   public void onFailure(Call<ConversionResponseModel> call, Throwable t) {
-    d.c.b.c.a_2.A(activity.context2);
+    AppUtils.dismissProgress(activity.context2);
     activity.showShortToast(activity.getString(R.string.some_thing_wrong_try_later));
     Log.e(activity.tag, "onFailure Conversion > ");
   }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
-import d.c.b.c.a_2;
+import app.common.AppUtils;
 import app.listener.ItemClickListener;
 
 import com.zensatec.earnmoney.online.R;
@@ -27,7 +27,7 @@ public final class CpaOfferClickListener implements ItemClickListener {
     public final void onItemClick(View view, Object data) {
         int flag = CpaLeadActivity.ZERO_VALUE;
         CustomOfferModel model = (CustomOfferModel) data;
-        if (a_2.E(activity.context2)) {
+        if (AppUtils.isNetworkConnected(activity.context2)) {
             activity.pendingConversion = true;
             Log.e(activity.tag, "onItemClick Offer link > " + model.getLink());
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(model.getLink())));

@@ -10,6 +10,7 @@ import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.SignUpActivity;
 
 import app.util.DialogOkListener;
+import app.common.AppUtils;
 
 import java.util.Objects;
 
@@ -41,10 +42,10 @@ public final /* synthetic */ class EmailVerificationListener implements d.c.b.b.
             if (!((Activity) context).isFinishing() && !dialog.isShowing()) {
                 dialog.show();
             }
-            d.c.b.c.a_2.A(signUpActivity.context);
+            AppUtils.dismissProgress(signUpActivity.context);
             return;
         }
-        d.c.b.c.a_2.A(signUpActivity.context);
+        AppUtils.dismissProgress(signUpActivity.context);
         signUpActivity.showShortToast(signUpActivity.getString(R.string.msg_email_not_sent));
         FirebaseAuth.getInstance().c();
     }

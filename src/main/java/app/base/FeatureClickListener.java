@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import d.c.b.c.a_2;
+import app.common.AppUtils;
 import app.listener.ItemClickListener;
 import app.util.PreferenceStore;
 
@@ -33,7 +33,7 @@ public final class FeatureClickListener implements ItemClickListener {
             Toast.makeText(activity.context, "Coming Soon...", Toast.LENGTH_SHORT).show();
         } else if (model.getFeatureId() == 2) {
             try {
-                if (a_2.E(activity.context4)) {
+                if (AppUtils.isNetworkConnected(activity.context4)) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.zensatec.earnmoney.online"));
                     activity.startActivity(intent);
                 } else {
@@ -44,7 +44,7 @@ public final class FeatureClickListener implements ItemClickListener {
             }
         } else if (model.getFeatureId() == 3) {
             try {
-                if (a_2.E(activity.context4)) {
+                if (AppUtils.isNetworkConnected(activity.context4)) {
                     activity.auth.c();
                     SharedPreferences.Editor editor = PreferenceStore.getInstance(activity.context4).preferences.edit();
                     editor.clear();
@@ -59,7 +59,7 @@ public final class FeatureClickListener implements ItemClickListener {
         } else if (model.getFeatureId() == 4) {
             try {
                 activity.closeDrawer();
-                if (a_2.E(activity.context4)) {
+                if (AppUtils.isNetworkConnected(activity.context4)) {
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.privacy_url))));
                 } else {
                     activity.showShortToast(activity.getString(R.string.no_internet));
@@ -70,7 +70,7 @@ public final class FeatureClickListener implements ItemClickListener {
         } else if (model.getFeatureId() == 5) {
             try {
                 activity.closeDrawer();
-                if (a_2.E(activity.context4)) {
+                if (AppUtils.isNetworkConnected(activity.context4)) {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_SEND);
                     intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.share_msg)

@@ -2,7 +2,7 @@ package app.base;
 
 import android.widget.Toast;
 
-import d.c.b.c.a_2;
+import app.common.AppUtils;
 
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.ForgetPasswordActivity;
@@ -28,6 +28,6 @@ public final class ForgotPasswordListener implements c_2 {
         } else {
             Toast.makeText(activity.context, activity.getString(R.string.please_try_again), Toast.LENGTH_SHORT).show();
         }
-        a_2.A(activity.context);
+        AppUtils.dismissProgress(activity.context);
     }
 }

@@ -19,6 +19,7 @@ import com.zensatec.earnmoney.online.model.HomeFeatureModel;
 
 import app.listener.ItemClickListener;
 import app.util.PreferenceStore;
+import app.common.AppUtils;
 
 import java.util.Objects;
 
@@ -39,7 +40,7 @@ public final /* synthetic */ class HomeFeatureClickListener implements ItemClick
         // Ignore clicks that come within one second of the previous one.
         if (SystemClock.elapsedRealtime() - mainActivity.lastClickTime >= 1000) {
             mainActivity.lastClickTime = SystemClock.elapsedRealtime();
-            if (d.c.b.c.a_2.E(mainActivity.context4)) {
+            if (AppUtils.isNetworkConnected(mainActivity.context4)) {
                 if (homeFeatureModel.getFeatureId() == 1) {
                     SharedPreferences preferences = PreferenceStore.getInstance(mainActivity.context4).preferences;
                     long saveTime = preferences != null ? preferences.getLong("SPIN_SAVE_TIME", 0) : 0;
@@ -47,7 +48,7 @@ public final /* synthetic */ class HomeFeatureClickListener implements ItemClick
                         mainActivity.startActivity(new Intent(mainActivity.context4, SpinActivity.class));
                         mainActivity.animateRightTransition();
                     } else {
-                        d.c.b.c.a_2.i(mainActivity.context4, mainActivity.getString(R.string.limit_exceeded), mainActivity.getString(R.string.spin_already_reach_msg), 0);
+                        AppUtils.showLimitDialog(mainActivity.context4, mainActivity.getString(R.string.limit_exceeded), mainActivity.getString(R.string.spin_already_reach_msg), 0);
                         SharedPreferences.Editor edit = PreferenceStore.getInstance(mainActivity.context4).preferences.edit();
                         edit.putInt("SPIN_COUNT", 0);
                         edit.apply();
@@ -60,7 +61,7 @@ public final /* synthetic */ class HomeFeatureClickListener implements ItemClick
                         mainActivity.startActivity(new Intent(mainActivity.context4, ScratchActivity.class));
                         mainActivity.animateRightTransition();
                     } else {
-                        d.c.b.c.a_2.i(mainActivity.context4, mainActivity.getString(R.string.limit_exceeded), mainActivity.getString(R.string.scratch_already_reach_msg), 0);
+                        AppUtils.showLimitDialog(mainActivity.context4, mainActivity.getString(R.string.limit_exceeded), mainActivity.getString(R.string.scratch_already_reach_msg), 0);
                         SharedPreferences.Editor edit = PreferenceStore.getInstance(mainActivity.context4).preferences.edit();
                         edit.putInt("SCRATCH_COUNT", 0);
                         edit.apply();
@@ -72,7 +73,7 @@ public final /* synthetic */ class HomeFeatureClickListener implements ItemClick
                     if (saveTime == 0 || saveTime < System.currentTimeMillis()) {
                         mainActivity.loadRewardedAd(mainActivity.context4, mainActivity);
                     } else {
-                        d.c.b.c.a_2.i(mainActivity.context4, mainActivity.getString(R.string.limit_exceeded), mainActivity.getString(R.string.watch_already_reach_msg), 0);
+                        AppUtils.showLimitDialog(mainActivity.context4, mainActivity.getString(R.string.limit_exceeded), mainActivity.getString(R.string.watch_already_reach_msg), 0);
                         SharedPreferences.Editor edit = PreferenceStore.getInstance(mainActivity.context4).preferences.edit();
                         edit.putInt("WATCH_COUNT", 0);
                         edit.apply();
@@ -85,7 +86,7 @@ public final /* synthetic */ class HomeFeatureClickListener implements ItemClick
                         mainActivity.startActivity(new Intent(mainActivity.context4, JackPortActivity.class));
                         mainActivity.animateRightTransition();
                     } else {
-                        d.c.b.c.a_2.i(mainActivity.context4, mainActivity.getString(R.string.limit_exceeded), mainActivity.getString(R.string.jackport_already_reach_msg), 0);
+                        AppUtils.showLimitDialog(mainActivity.context4, mainActivity.getString(R.string.limit_exceeded), mainActivity.getString(R.string.jackport_already_reach_msg), 0);
                     }
                     return;
                 } else if (homeFeatureModel.getFeatureId() == 5) {
@@ -95,7 +96,7 @@ public final /* synthetic */ class HomeFeatureClickListener implements ItemClick
                         mainActivity.startActivity(new Intent(mainActivity.context4, ColorHomeActivity.class));
                         mainActivity.animateRightTransition();
                     } else {
-                        d.c.b.c.a_2.i(mainActivity.context4, mainActivity.getString(R.string.limit_exceeded), mainActivity.getString(R.string.color_watch_already_reach_msg), 0);
+                        AppUtils.showLimitDialog(mainActivity.context4, mainActivity.getString(R.string.limit_exceeded), mainActivity.getString(R.string.color_watch_already_reach_msg), 0);
                         SharedPreferences.Editor edit = PreferenceStore.getInstance(mainActivity.context4).preferences.edit();
                         edit.putInt("COLOR_COUNT", 0);
                         edit.apply();
@@ -108,7 +109,7 @@ public final /* synthetic */ class HomeFeatureClickListener implements ItemClick
                         mainActivity.startActivity(new Intent(mainActivity.context4, PlayCricketActivity.class));
                         mainActivity.animateRightTransition();
                     } else {
-                        d.c.b.c.a_2.i(mainActivity.context4, mainActivity.getString(R.string.limit_exceeded), mainActivity.getString(R.string.cricket_watch_already_reach_msg), 0);
+                        AppUtils.showLimitDialog(mainActivity.context4, mainActivity.getString(R.string.limit_exceeded), mainActivity.getString(R.string.cricket_watch_already_reach_msg), 0);
                         SharedPreferences.Editor edit2 = PreferenceStore.getInstance(mainActivity.context4).preferences.edit();
                         edit2.putInt("CRICKET_COUNT", 0);
                         edit2.apply();

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.util.PreferenceStore;
+import app.common.AppUtils;
 
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.JackPortActivity;
@@ -53,7 +54,7 @@ public final class JackpotWinListener implements LuckyWheelView.a_2 {
             e.printStackTrace();
         }
 
-        d.c.b.c.a_2.j(activity.context3, activity.getString(R.string.you_win), activity.allItems.get(activity.prizeIndex).label
+        AppUtils.showDialog(activity.context3, activity.getString(R.string.you_win), activity.allItems.get(activity.prizeIndex).label
                 + " " + activity.getString(R.string.points_text), 1);
     }
 }

@@ -11,6 +11,7 @@ import com.zensatec.earnmoney.online.activity.LoginActivity;
 import com.zensatec.earnmoney.online.activity.MainActivity;
 
 import app.util.PreferenceStore;
+import app.common.AppUtils;
 
 import java.util.Objects;
 
@@ -23,7 +24,7 @@ public class LoginCallback implements d.c.d.t.p {
 
   @Override
   public void a(d.c.d.t.d_2 error) {
-    d.c.b.c.a_2.A(loginActivity.context);
+    AppUtils.dismissProgress(loginActivity.context);
     loginActivity.showShortToast(loginActivity.getString(R.string.please_try_again));
   }
 
@@ -35,7 +36,7 @@ public class LoginCallback implements d.c.d.t.p {
     userName = Objects.toString(d.c.d.t.v.i_2.g(snapshot.a.m.q(new d.c.d.t.t.k("name"))).m
         .getValue(), null);
 
-    d.c.b.c.a_2.A(loginActivity.context);
+    AppUtils.dismissProgress(loginActivity.context);
     if (!TextUtils.isEmpty(userName)) {
 
       SharedPreferences.Editor editor =

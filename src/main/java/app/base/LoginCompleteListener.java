@@ -2,7 +2,7 @@ package app.base;
 
 import android.util.Log;
 
-import d.c.b.c.a_2;
+import app.common.AppUtils;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.zensatec.earnmoney.online.R;
@@ -48,7 +48,7 @@ public final class LoginCompleteListener implements c_2 {
             if (!task.p())
                 Log.e("----------", "onComplete: Failed=" + task.k().getMessage());
             try {
-                a_2.A(activity.context);
+                AppUtils.dismissProgress(activity.context);
                 activity.showShortToast(activity.getString(R.string.msg_email_not_found));
             } catch (Exception e) {
                 e.printStackTrace();

@@ -8,6 +8,7 @@ import com.zensatec.earnmoney.online.activity.MainActivity;
 import com.zensatec.earnmoney.online.model.PointModel;
 
 import app.util.PreferenceStore;
+import app.common.AppUtils;
 
 public class MainDataCallback implements d.c.d.t.p {
   public final MainActivity mainActivity;
@@ -19,7 +20,7 @@ public class MainDataCallback implements d.c.d.t.p {
   @Override
   public void b(d.c.d.t.c_2 snapshot) {
     if (snapshot != null) {
-      d.c.b.c.a_2.A(mainActivity.context4);
+      AppUtils.dismissProgress(mainActivity.context4);
 
       if (snapshot.a() != null) {
         PointModel pointModel = d.c.d.t.t.z0.o.a_2.b(snapshot.a.m.getValue(), PointModel.class);
@@ -69,13 +70,13 @@ public class MainDataCallback implements d.c.d.t.p {
       }
     } else {
       mainActivity.showLongToast(mainActivity.getString(R.string.get_data_sync_error));
-      d.c.b.c.a_2.A(mainActivity.context4);
+      AppUtils.dismissProgress(mainActivity.context4);
     }
   }
 
   @Override
   public void a(d.c.d.t.d_2 error) {
-    d.c.b.c.a_2.A(mainActivity.context4);
+    AppUtils.dismissProgress(mainActivity.context4);
     mainActivity.showShortToast(mainActivity.getString(R.string.please_try_again));
     Log.w(mainActivity.tag, "loadPost:onCancelled", error.b());
   }

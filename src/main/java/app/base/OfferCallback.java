@@ -13,6 +13,7 @@ import com.zensatec.earnmoney.online.model.cpalead.MainCpaModel;
 import java.util.ArrayList;
 
 import app.adapter.BindingListAdapter;
+import app.common.AppUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -30,7 +31,7 @@ public class OfferCallback implements Callback<MainCpaModel> {
   @Override
   public void onResponse(Call<MainCpaModel> call,
                          Response<MainCpaModel> response) {
-    d.c.b.c.a_2.A(activity.context2);
+    AppUtils.dismissProgress(activity.context2);
     Gson gson = new Gson();
     if (response != null && response.body() != null && response.body().getOffers().size() != 0) {
       for (int i = 0; i < response.body().getOffers().size(); i++) {
@@ -60,7 +61,7 @@ public class OfferCallback implements Callback<MainCpaModel> {
 
   @Override
   public void onFailure(Call<MainCpaModel> call, Throwable t) {
-    d.c.b.c.a_2.A(activity.context2);
+    AppUtils.dismissProgress(activity.context2);
     activity.showShortToast(activity.getString(R.string.some_thing_wrong_try_later));
     Log.e(activity.tag, "onFailure Offer > ");
   }

@@ -7,6 +7,7 @@ import com.zensatec.earnmoney.online.activity.ScratchActivity;
 
 import app.util.AccessFileConstants;
 import app.util.PreferenceStore;
+import app.common.AppUtils;
 
 import java.util.Calendar;
 
@@ -35,7 +36,7 @@ public final /* synthetic */ class ScratchListener implements ScratchCard.a_2 {
             edit.putLong("SCRATCH_SAVE_TIME", endOfDay.getTimeInMillis());
         }
         edit.apply();
-        d.c.b.c.a_2.j(activity.context6, activity.getString(R.string.you_win),
+        AppUtils.showDialog(activity.context6, activity.getString(R.string.you_win),
                 activity.winCoins + " " + activity.getString(R.string.points_text), 0);
     }
 }

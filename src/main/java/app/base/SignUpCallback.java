@@ -2,6 +2,7 @@ package app.base;
 
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.SignUpActivity;
+import app.common.AppUtils;
 
 public class SignUpCallback implements d.c.d.t.p {
   public final SignUpActivity signUpActivity;
@@ -12,16 +13,16 @@ public class SignUpCallback implements d.c.d.t.p {
 
   @Override
   public void a(d.c.d.t.d_2 error) {
-    d.c.b.c.a_2.A(signUpActivity.context);
+    AppUtils.dismissProgress(signUpActivity.context);
   }
 
   @Override
   public void b(d.c.d.t.c_2 snapshot) {
     if (!snapshot.a.m.isEmpty()) {
       signUpActivity.showLongToast(signUpActivity.getString(R.string.msg_already_registered));
-      d.c.b.c.a_2.A(signUpActivity.context);
+      AppUtils.dismissProgress(signUpActivity.context);
     } else {
-      d.c.b.c.a_2.o(
+      AppUtils.fetchSignInMethods(
           signUpActivity.binding.mUser.getEmail(),
           new SignUpCompleteListener(signUpActivity));
     }

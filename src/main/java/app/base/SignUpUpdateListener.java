@@ -8,6 +8,7 @@ import com.zensatec.earnmoney.online.activity.SignUpActivity;
 import com.zensatec.earnmoney.online.model.UserModel;
 
 import app.util.PreferenceStore;
+import app.common.AppUtils;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -55,7 +56,7 @@ public final /* synthetic */ class SignUpUpdateListener implements d.c.b.b.k.c_2
             }
         } else {
             if (task.k() != null) {
-                d.c.b.c.a_2.A(signUpActivity.context);
+                AppUtils.dismissProgress(signUpActivity.context);
             }
             signUpActivity.showShortToast(signUpActivity.getString(R.string.please_try_again));
         }

@@ -7,6 +7,7 @@ import com.zensatec.earnmoney.online.activity.SpinActivity;
 
 import app.util.AccessFileConstants;
 import app.util.PreferenceStore;
+import app.common.AppUtils;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -31,9 +32,9 @@ public final /* synthetic */ class SpinResultListener implements LuckyWheelView.
         pointsEdit.apply();
         int i3 = spinActivity.spinCount;
         if (i3 == 3 || i3 == 5 || i3 == 8) {
-            d.c.b.c.a_2.j(spinActivity.context7, spinActivity.getString(R.string.you_win), spinActivity.items.get(spinActivity.spinResult).label + " " + spinActivity.getString(R.string.points_text), 1);
+            AppUtils.showDialog(spinActivity.context7, spinActivity.getString(R.string.you_win), spinActivity.items.get(spinActivity.spinResult).label + " " + spinActivity.getString(R.string.points_text), 1);
         } else {
-            d.c.b.c.a_2.j(spinActivity.context7, spinActivity.getString(R.string.you_win), spinActivity.items.get(spinActivity.spinResult).label + " " + spinActivity.getString(R.string.points_text), 0);
+            AppUtils.showDialog(spinActivity.context7, spinActivity.getString(R.string.you_win), spinActivity.items.get(spinActivity.spinResult).label + " " + spinActivity.getString(R.string.points_text), 0);
         }
         // Once the daily spin limit is reached, block spinning until the end of the day.
         if (PreferenceStore.getInstance(spinActivity.context7).preferences.getInt("SPIN_COUNT", 0) == AccessFileConstants.dailyLimit) {

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapter.BindingListAdapter;
-import d.c.b.c.a_2;
+import app.common.AppUtils;
 
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.TranscationActivity;
@@ -33,7 +33,7 @@ public class TransactionLoader implements p {
 
     @Override
     public void a(d_2 error) {
-        a_2.A(activity.context8);
+        AppUtils.dismissProgress(activity.context8);
         activity.showShortToast(activity.getString(R.string.please_try_again));
         activity.binding.titleText.setText(activity.getString(R.string.no_transaction_found));
         Log.w(activity.logTag, "loadPost:onCancelled", error.b());
@@ -42,7 +42,7 @@ public class TransactionLoader implements p {
     @Override
     public void b(c_2 snapshot) {
         if (snapshot != null) {
-            a_2.A(activity.context8);
+            AppUtils.dismissProgress(activity.context8);
             Log.w(activity.logTag, "getTransaction Value > " + snapshot.a());
             Iterator<m> nodes = snapshot.a.iterator();
             Log.w(activity.logTag, "getTransaction getChildren > " + new b_2(snapshot, nodes));
@@ -60,7 +60,7 @@ public class TransactionLoader implements p {
                     Log.w(activity.logTag, "getTransaction date > " + model.getDate());
 
                     activity.transactions.add(model);
-                    a_2.A(activity.context8);
+                    AppUtils.dismissProgress(activity.context8);
                     if (activity.transactions != null && !activity.transactions.isEmpty()) {
                         activity.binding.titleText.setText(activity.getString(R.string.transaction_request));
                         ArrayList<WithdrawalModel> items = activity.transactions;
@@ -80,7 +80,7 @@ public class TransactionLoader implements p {
         } else {
             activity.showShortToast(activity.getString(R.string.please_try_again));
             activity.binding.titleText.setText(activity.getString(R.string.no_transaction_found));
-            a_2.A(activity.context8);
+            AppUtils.dismissProgress(activity.context8);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.base;
 
-import d.c.b.c.a_2;
+import app.common.AppUtils;
 import app.database.DatabaseProvider;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -39,7 +39,7 @@ public final class VerifyEmailListener implements c_2 {
                     // read the user entry once
                     reference.b(callback);
                 } else {
-                    a_2.A(activity.context);
+                    AppUtils.dismissProgress(activity.context);
                     activity.showShortToast(activity.getString(R.string.email_not_verified));
                 }
             }

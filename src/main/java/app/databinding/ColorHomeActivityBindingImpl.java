@@ -16,6 +16,7 @@ import com.zensatec.earnmoney.online.colorgame.ColorHomeActivity;
 
 import app.ui.callback.BindingClickListener;
 import app.util.PreferenceStore;
+import app.common.AppUtils;
 
 public class ColorHomeActivityBindingImpl extends ColorHomeActivityBinding implements BindingClickListener.ClickCallback {
 
@@ -189,7 +190,7 @@ public class ColorHomeActivityBindingImpl extends ColorHomeActivityBinding imple
                     final long colorSaveTime = _pref != null ? _pref.getLong("COLOR_SAVE_TIME", 0) : 0L ;
                     // a stored time that has not passed yet means the limit is reached
                     if (colorSaveTime != 0 && colorSaveTime >= System.currentTimeMillis()) {
-                        d.c.b.c.a_2.i(activity.context, activity.getString(R.string.limit_exceeded), activity.getString(R.string.color_watch_already_reach_msg), 0);
+                        AppUtils.showLimitDialog(activity.context, activity.getString(R.string.limit_exceeded), activity.getString(R.string.color_watch_already_reach_msg), 0);
                         // COLOR_COUNT is reset to 0 on every blocked click.
                         PreferenceStore.getInstance(activity.context).preferences.edit().putInt("COLOR_COUNT", 0).apply();
                     }
@@ -211,7 +212,7 @@ public class ColorHomeActivityBindingImpl extends ColorHomeActivityBinding imple
                     // Same check as case 1. Example: a time one hour ahead blocks, while 0 or a
                     // past time loads the ad.
                     if (colorSaveTime != 0 && colorSaveTime >= System.currentTimeMillis()) {
-                        d.c.b.c.a_2.i(_activity.context, _activity.getString(R.string.limit_exceeded), _activity.getString(R.string.color_watch_already_reach_msg), 0);
+                        AppUtils.showLimitDialog(_activity.context, _activity.getString(R.string.limit_exceeded), _activity.getString(R.string.color_watch_already_reach_msg), 0);
                         PreferenceStore.getInstance(_activity.context).preferences.edit().putInt("COLOR_COUNT", 0).apply();
                     }
                     else {

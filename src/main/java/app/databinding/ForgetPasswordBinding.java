@@ -20,6 +20,7 @@ import d.c.b.b.g.g.jg;
 import d.c.b.b.g.g.lh;
 import app.ui.callback.BindingClickListener;
 import app.base.ForgotPasswordListener;
+import app.common.AppUtils;
 
 import java.util.Objects;
 
@@ -136,7 +137,7 @@ public class ForgetPasswordBinding extends ForgetPasswordBindingBase implements 
             if (hasActivityListener) {
                 boolean isValid = false;
                 String message = null;
-                if (d.c.b.c.a_2.E(activity)) {
+                if (AppUtils.isNetworkConnected(activity)) {
                     if (TextUtils.isEmpty(activity.binding.etEmail.getText().toString()))
                         message = activity.getString(R.string.enter_mail);
                     else if (activity.isValidEmail(activity.binding.etEmail.getText().toString()))
@@ -149,7 +150,7 @@ public class ForgetPasswordBinding extends ForgetPasswordBindingBase implements 
                     activity.showShortToast(message);
 
                 if (isValid) {
-                    d.c.b.c.a_2.a0(activity.context, activity.getString(R.string.wait_while_loading));
+                    AppUtils.showProgress(activity.context, activity.getString(R.string.wait_while_loading));
                     FirebaseAuth auth = activity.auth;
                     String email = activity.binding.etEmail.getText().toString();
                     Objects.requireNonNull(auth);

@@ -13,6 +13,7 @@ import br.com.simplepass.loading_button_lib.customViews.CircularProgressButton;
 import app.base.SignUpCallback;
 import app.database.DatabaseProvider;
 import app.ui.callback.BindingClickListener;
+import app.common.AppUtils;
 import b.i.b.c_2;
 import b.l.d_2;
 import b.l.f_2;
@@ -296,7 +297,7 @@ public class SignUpBindingImpl extends SignUpBinding implements BindingClickList
                     int errorMessage = 0;
                     // The checks run in this order and only the first failure's message is shown.
                     // The lookup starts only when every check passes.
-                    if (!d.c.b.c.a_2.E(activity)) {
+                    if (!AppUtils.isNetworkConnected(activity)) {
                         errorMessage = R.string.no_internet;
                     } else if (TextUtils.isEmpty(formUser.getName())) {
                         errorMessage = R.string.enter_name;
@@ -316,7 +317,7 @@ public class SignUpBindingImpl extends SignUpBinding implements BindingClickList
                     if (!inputValid) {
                         activity.showShortToast(activity.getString(errorMessage));
                     } else {
-                        d.c.b.c.a_2.a0(activity.context, activity.getString(R.string.wait_while_loading));
+                        AppUtils.showProgress(activity.context, activity.getString(R.string.wait_while_loading));
                         // look up users whose "email" equals the entered address
                         d.c.d.t.g_2 usersReference = DatabaseProvider.getInstance().getReference().f("users");
                         activity.sessionRef = usersReference;

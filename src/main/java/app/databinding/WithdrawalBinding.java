@@ -18,6 +18,7 @@ import com.zensatec.earnmoney.online.model.WithdrawalModel;
 import app.ui.callback.BindingClickListener;
 import app.util.AccessFileConstants;
 import app.util.PreferenceStore;
+import app.common.AppUtils;
 
 public class WithdrawalBinding extends WithDrawalActivityBinding implements BindingClickListener.ClickCallback {
 
@@ -212,7 +213,7 @@ public class WithdrawalBinding extends WithDrawalActivityBinding implements Bind
         WithDrawalActivity activity = this.activity;
         boolean hasActivityListener = (activity != null);
         if (hasActivityListener) {
-            if (d.c.b.c.a_2.E(activity.context9)) {
+            if (AppUtils.isNetworkConnected(activity.context9)) {
                 WithdrawalModel model = activity.binding.model;
 
                 if (activity.binding.pointsEdit.getText().toString() != null && !activity.binding.pointsEdit.getText().toString().isEmpty()) {
@@ -226,7 +227,7 @@ public class WithdrawalBinding extends WithDrawalActivityBinding implements Bind
 
                 boolean isValid = false;
                 String message = null;
-                if (d.c.b.c.a_2.E(activity.context9)) {
+                if (AppUtils.isNetworkConnected(activity.context9)) {
                     if (TextUtils.isEmpty(activity.binding.nameEdit.getText().toString())) {
                         message = activity.getString(R.string.enter_name);
                     } else if (TextUtils.isEmpty(activity.binding.emailEdit.getText().toString())) {
@@ -263,7 +264,7 @@ public class WithdrawalBinding extends WithDrawalActivityBinding implements Bind
                         if (activity.canWithdraw) {
                             activity.submitWithdrawal();
                         } else {
-                            d.c.b.c.a_2.k(activity.context9, activity.getString(R.string.withdraw_request_not_send_title), activity.getString(R.string.withdraw_request_note), 1);
+                            AppUtils.showWithdrawalDialog(activity.context9, activity.getString(R.string.withdraw_request_not_send_title), activity.getString(R.string.withdraw_request_note), 1);
                         }
                     }else{
                         activity.showShortToast(activity.getString(R.string.not_enough_money));
@@ -275,7 +276,7 @@ public class WithdrawalBinding extends WithDrawalActivityBinding implements Bind
                         if (activity.canWithdraw) {
                             activity.submitWithdrawal();
                         } else {
-                            d.c.b.c.a_2.k(activity.context9, activity.getString(R.string.withdraw_request_not_send_title), activity.getString(R.string.withdraw_request_note), 1);
+                            AppUtils.showWithdrawalDialog(activity.context9, activity.getString(R.string.withdraw_request_not_send_title), activity.getString(R.string.withdraw_request_note), 1);
                         }
                     }else{
                         activity.showShortToast(activity.getString(R.string.not_enough_money));

@@ -13,6 +13,7 @@ import app.base.BaseActivity;
 import app.base.ConversionCallback;
 import app.base.OfferCallback;
 import app.databinding.RecyclerViewBinding;
+import app.common.AppUtils;
 
 import java.util.ArrayList;
 
@@ -32,9 +33,9 @@ public class CpaLeadActivity extends BaseActivity implements View.OnClickListene
         offers = new ArrayList<>();
         binding.toolbarBinding.titleText.setText(getResources().getString(R.string.more_offers));
         binding.toolbarBinding.layoutRelative.setOnClickListener(CpaLeadActivity.this);
-        if (d.c.b.c.a_2.E(context2)) {
-            d.c.b.c.a_2.a0(context2, getString(R.string.wait_while_loading));
-            d.c.b.c.a_2.r().getCpaLeadOffer("IN", "Android").enqueue(new OfferCallback(CpaLeadActivity.this));
+        if (AppUtils.isNetworkConnected(context2)) {
+            AppUtils.showProgress(context2, getString(R.string.wait_while_loading));
+            AppUtils.getApiServices().getCpaLeadOffer("IN", "Android").enqueue(new OfferCallback(CpaLeadActivity.this));
         } else {
             showShortToast(getString(R.string.no_internet));
         }
@@ -43,11 +44,11 @@ public class CpaLeadActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onResume() {
         super.onResume();
-        if (d.c.b.c.a_2.E(context2)) {
+        if (AppUtils.isNetworkConnected(context2)) {
             if (pendingConversion) {
-                d.c.b.c.a_2.a0(context2, getString(R.string.wait_while_loading));
+                AppUtils.showProgress(context2, getString(R.string.wait_while_loading));
                 pendingConversion = false;
-                d.c.b.c.a_2.r().getCpaConversion().enqueue(new ConversionCallback(CpaLeadActivity.this));
+                AppUtils.getApiServices().getCpaConversion().enqueue(new ConversionCallback(CpaLeadActivity.this));
             }
         } else {
             showShortToast(getString(R.string.no_internet));

@@ -21,6 +21,7 @@ import java.util.Random;
 
 import rubikstudio.library.LuckyWheelView;
 import app.res.item.ItemInfo;
+import app.common.AppUtils;
 
 public class JackPortActivity extends BaseActivity implements RewardAdCallback, View.OnClickListener, RewardLoadListener {
     public String tag = JackPortActivity.class.getSimpleName();
@@ -129,7 +130,7 @@ public class JackPortActivity extends BaseActivity implements RewardAdCallback, 
         if (v.getId() == R.id.rlBack) {
             onBackPressed();
         } else if (v.getId() == R.id.llClick) {
-            if (d.c.b.c.a_2.E(context3)) {
+            if (AppUtils.isNetworkConnected(context3)) {
                 loadRewardedAd(context3, JackPortActivity.this);
             } else {
                 showShortToast(getString(R.string.no_internet));

@@ -17,6 +17,7 @@ import app.base.BaseActivity;
 import app.base.LoginCompleteListener;
 import app.databinding.LoginBinding;
 import app.util.AccessFileConstants;
+import app.common.AppUtils;
 
 import d.c.d.t.g_2;
 
@@ -48,7 +49,7 @@ public class LoginActivity extends BaseActivity {
         UserModel user = binding.user;
         boolean cancel = true;
 
-        if (!d.c.b.c.a_2.E(context)) {
+        if (!AppUtils.isNetworkConnected(context)) {
             cancel = false;
             showShortToast(getString(R.string.no_internet));
         } else if (TextUtils.isEmpty(user.getEmail())) {
@@ -78,9 +79,9 @@ public class LoginActivity extends BaseActivity {
         @Override
         public void onPostExecute(final Boolean success) {
             super.onPostExecute(success);
-            d.c.b.c.a_2.a0(context, getString(R.string.wait_while_loading));
+            AppUtils.showProgress(context, getString(R.string.wait_while_loading));
             String mail = binding.user.getEmail();
-            d.c.b.c.a_2.o(mail, new LoginCompleteListener(LoginActivity.this));
+            AppUtils.fetchSignInMethods(mail, new LoginCompleteListener(LoginActivity.this));
         }
     }
 
@@ -88,7 +89,7 @@ public class LoginActivity extends BaseActivity {
         if (!onLoginComplete.p()) {
             int msgID;
             if (onLoginComplete.k() != null) {
-                d.c.b.c.a_2.A(context);
+                AppUtils.dismissProgress(context);
                 msgID = R.string.login_email_pass_error;
             } else {
                 msgID = R.string.please_try_again;

@@ -32,6 +32,7 @@ import com.zensatec.earnmoney.online.callback.RewardAdCallback;
 import com.zensatec.earnmoney.online.callback.RewardLoadListener;
 import app.util.AccessFileConstants;
 import app.util.PreferenceStore;
+import app.common.AppUtils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -81,8 +82,8 @@ public class MainActivity extends BaseActivity implements RewardAdCallback, Navi
         binding.navigationView.setNavigationItemSelectedListener(this);
         binding.drawerLayout.closeDrawer(GravityCompat.START);
         if (auth.f != null && PreferenceStore.getInstance(context4).preferences.getBoolean("IS_LOGIN", false)) {
-            if (d.c.b.c.a_2.E(context4)) {
-                d.c.b.c.a_2.a0(context4, getString(R.string.wait_while_loading));
+            if (AppUtils.isNetworkConnected(context4)) {
+                AppUtils.showProgress(context4, getString(R.string.wait_while_loading));
                 binding.earnButton.setText("Hi, " + auth.f.getDisplayName());
                 binding.navigationBinding.userNameText.setText(auth.f.getDisplayName());
                 MainDataCallback mainDataCallback = new MainDataCallback(MainActivity.this);
@@ -138,7 +139,7 @@ public class MainActivity extends BaseActivity implements RewardAdCallback, Navi
         super.onResume();
         rewardPoints = randomInt(5, 50);
         if (auth.f != null && PreferenceStore.getInstance(context4).preferences.getBoolean("IS_LOGIN", false)) {
-            if (d.c.b.c.a_2.E(context4)) {
+            if (AppUtils.isNetworkConnected(context4)) {
                 if (PreferenceStore.getInstance(context4).preferences.getInt("LAST_SAVE_POINTS", 0) != PreferenceStore.getInstance(context4).preferences.getInt("POINT_VALUE", 0)) {
                     Handler handler = new Handler(getMainLooper());
                     handler.postDelayed(new PointsLoader(MainActivity.this), 1000);
@@ -159,7 +160,7 @@ public class MainActivity extends BaseActivity implements RewardAdCallback, Navi
             int total = PreferenceStore.getInstance(context4).preferences.getInt("POINT_VALUE", 0);
             total += rewardPoints;
             PreferenceStore.getInstance(context4).preferences.edit().putInt("POINT_VALUE", total).apply();
-            d.c.b.c.a_2.j(context4, getString(R.string.you_win), rewardPoints + " " + getString(R.string.points_text), 0);
+            AppUtils.showDialog(context4, getString(R.string.you_win), rewardPoints + " " + getString(R.string.points_text), 0);
             watchCount++;
             PreferenceStore.getInstance(context4).preferences.edit().putInt("WATCH_COUNT", watchCount).apply();
             if (PreferenceStore.getInstance(context4).preferences.getInt("WATCH_COUNT", 0) == AccessFileConstants.dailyLimit) {

@@ -16,6 +16,7 @@ import com.zensatec.earnmoney.online.callback.RewardLoadListener;
 import app.databinding.ActivityPlayCricketBinding;
 import app.util.AccessFileConstants;
 import app.util.PreferenceStore;
+import app.common.AppUtils;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -40,7 +41,7 @@ public class PlayCricketActivity extends BaseActivity implements RewardAdCallbac
             int totalCoins = PreferenceStore.getInstance(context5).preferences.getInt("POINT_VALUE", 0) + winCoins;
             PreferenceStore.getInstance(context5).preferences.edit().putInt("POINT_VALUE", totalCoins).apply();
 
-            d.c.b.c.a_2.j(context5, getString(R.string.you_win), winCoins + " " + getString(R.string.points_text), 0);
+            AppUtils.showDialog(context5, getString(R.string.you_win), winCoins + " " + getString(R.string.points_text), 0);
 
             winCount++;
             PreferenceStore.getInstance(context5).preferences.edit().putInt("CRICKET_COUNT", winCount).apply();

@@ -18,6 +18,7 @@ import app.util.AccessFileConstants;
 import app.util.PreferenceStore;
 
 import app.res.item.ItemInfo;
+import app.common.AppUtils;
 
 import java.util.Random;
 
@@ -129,7 +130,7 @@ public class SpinActivity extends BaseActivity implements RewardAdCallback, View
             }
 
             if (saveTime != 0 && saveTime >= System.currentTimeMillis()) {
-                d.c.b.c.a_2.i(context7, getString(R.string.limit_exceeded), getString(R.string.spin_already_reach_msg), 1);
+                AppUtils.showLimitDialog(context7, getString(R.string.limit_exceeded), getString(R.string.spin_already_reach_msg), 1);
                 PreferenceStore.getInstance(context7).preferences.edit().putInt("SPIN_COUNT", 0).apply();
             } else {
 
@@ -165,7 +166,7 @@ public class SpinActivity extends BaseActivity implements RewardAdCallback, View
                 onBackPressed();
                 break;
             case R.id.llClick:
-                if (d.c.b.c.a_2.E(context7)) {
+                if (AppUtils.isNetworkConnected(context7)) {
                     loadRewardedAd(context7, this);
                 } else {
                     showShortToast(getString(R.string.no_internet));

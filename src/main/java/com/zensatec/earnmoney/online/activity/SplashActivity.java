@@ -14,6 +14,7 @@ import app.base.BaseActivity;
 import app.base.SplashNavigator;
 import app.databinding.SplashActivityBinding;
 import app.util.AccessFileConstants;
+import app.common.AppUtils;
 
 import java.util.Locale;
 
@@ -36,7 +37,7 @@ public class SplashActivity extends BaseActivity {
 
         try {
             // is internet available
-            if (d.c.b.c.a_2.E(context)) {
+            if (AppUtils.isNetworkConnected(context)) {
                 fetchFcmToken();
 
                 setupRemoteConfig();

@@ -10,6 +10,7 @@ import com.zensatec.earnmoney.online.R;
 import app.base.BaseActivity;
 import app.base.TransactionLoader;
 import app.databinding.TranscationActivityBinding;
+import app.common.AppUtils;
 import com.zensatec.earnmoney.online.model.WithdrawalModel;
 
 import java.util.ArrayList;
@@ -34,12 +35,12 @@ public class TranscationActivity extends BaseActivity implements View.OnClickLis
         binding.toolbarBinding.titleText.setText(getResources().getString(R.string.transaction));
         binding.toolbarBinding.layoutRelative.setOnClickListener(this);
 
-        if (d.c.b.c.a_2.E(context8)) {
+        if (AppUtils.isNetworkConnected(context8)) {
             // Banner Ad Call
             loadBannerAd(binding.adBinding.bannerAdView);
 
             if (auth.f != null) {
-                d.c.b.c.a_2.a0(context8, getString(R.string.wait_while_loading));
+                AppUtils.showProgress(context8, getString(R.string.wait_while_loading));
                 TransactionLoader postListener = new TransactionLoader(this);
 
                 transactionRef.f(auth.f

@@ -14,6 +14,7 @@ import app.base.PaymentMethodListener;
 import app.databinding.WithDrawalActivityBinding;
 import com.zensatec.earnmoney.online.model.WithdrawalModel;
 import app.util.PreferenceStore;
+import app.common.AppUtils;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -84,7 +85,7 @@ public class WithDrawalActivity extends BaseActivity implements View.OnClickList
     }
 
     public void submitWithdrawal() {
-        d.c.b.c.a_2.a0(context9, getString(R.string.wait_while_loading));
+        AppUtils.showProgress(context9, getString(R.string.wait_while_loading));
 
         final DateFormat dateFormat = new SimpleDateFormat("EEE, d MMM yyyy, HH:mm");
         String getDate = dateFormat.format(Calendar.getInstance().getTime());
@@ -118,15 +119,15 @@ public class WithDrawalActivity extends BaseActivity implements View.OnClickList
 
                 PreferenceStore.getInstance(context9).preferences.edit().putInt("POINT_VALUE", (int) setRemains).apply();
 
-                d.c.b.c.a_2.A(context9);
+                AppUtils.dismissProgress(context9);
 
-                d.c.b.c.a_2.k(context9, "", "", 0);
+                AppUtils.showWithdrawalDialog(context9, "", "", 0);
             }
 
             @Override
             public void a(d.c.d.t.d_2 error) {
                 showShortToast(getString(R.string.please_try_again));
-                d.c.b.c.a_2.A(context9);
+                AppUtils.dismissProgress(context9);
             }
         };
         transactionRef.b(postListener);

@@ -1,4 +1,4 @@
-package d.c.b.c;
+package app.common;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -18,19 +18,19 @@ import com.zensatec.earnmoney.online.apis.ApiServices;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public class a_2 {
+public class AppUtils {
 
     private static Dialog progressDialog;
 
-    public static boolean E(Context context) {
+    public static boolean isNetworkConnected(Context context) {
         ConnectivityManager manager =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 
-    public static void a0(Context context, String message) {
-        A(context);
+    public static void showProgress(Context context, String message) {
+        dismissProgress(context);
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_progress);
@@ -40,22 +40,22 @@ public class a_2 {
         progressDialog = dialog;
     }
 
-    public static void A(Context context) {
+    public static void dismissProgress(Context context) {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
         progressDialog = null;
     }
 
-    public static void i(Context context, String title, String message, int flag) {
+    public static void showLimitDialog(Context context, String title, String message, int flag) {
         showMessageDialog(context, title, message, flag);
     }
 
-    public static void j(Context context, String title, String message, int flag) {
+    public static void showDialog(Context context, String title, String message, int flag) {
         showMessageDialog(context, title, message, flag);
     }
 
-    public static void k(Context context, String title, String message, int flag) {
+    public static void showWithdrawalDialog(Context context, String title, String message, int flag) {
         if (TextUtils.isEmpty(title) && TextUtils.isEmpty(message)) {
             title = context.getString(R.string.withdraw_request_sent_title);
             message = context.getString(R.string.withdraw_request_sent_msg);
@@ -79,11 +79,11 @@ public class a_2 {
         dialog.show();
     }
 
-    public static void o(String email, d.c.b.b.k.c_2<d.c.d.q.a0> listener) {
+    public static void fetchSignInMethods(String email, d.c.b.b.k.c_2<d.c.d.q.a0> listener) {
         FirebaseAuth.getInstance().fetchSignInMethodsForEmail(email).c(listener);
     }
 
-    public static ApiServices r() {
+    public static ApiServices getApiServices() {
         String baseUrl = System.getProperty("offers.api.url", "http://127.0.0.1:8089/");
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
