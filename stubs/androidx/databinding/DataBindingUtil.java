@@ -6,20 +6,20 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.l.c_2;
+import androidx.databinding.DataBinderMapper;
 
 import com.zensatec.earnmoney.online.DataBinderMapperImpl;
 
 public class DataBindingUtil {
 
     /** The global mapper: layout ids and root tags to the app's binding classes. */
-    public static final c_2 sMapper = new DataBinderMapperImpl();
+    public static final DataBinderMapper sMapper = new DataBinderMapperImpl();
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
         View root = content.getChildAt(0);
-        return (T) sMapper.b(null, root, layoutId);
+        return (T) sMapper.getDataBinder(null, root, layoutId);
     }
 }

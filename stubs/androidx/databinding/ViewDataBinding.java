@@ -10,7 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zensatec.earnmoney.online.R;
 
@@ -143,14 +143,14 @@ public abstract class ViewDataBinding extends BaseObservable {
      * that slot, and a direct child of an include parent whose tag is "layout/L_0" (L listed for that
      * parent) is bound through the global mapper, its binding going to the listed slot.
      */
-    protected static Object[] mapBindings(d_2 bindingComponent, View root, int numBindings,
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
                                           IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(d_2 bindingComponent, View view, Object[] bindings,
+    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
                                     IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         if (getBinding(view) != null) {
             return;
@@ -191,7 +191,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    private static boolean bindInclude(d_2 bindingComponent, View child, Object[] bindings,
+    private static boolean bindInclude(DataBindingComponent bindingComponent, View child, Object[] bindings,
                                        IncludedLayouts includes, int parentSlot) {
         String[] layouts = includes.layouts[parentSlot];
         Object tagObject = child.getTag();
@@ -208,7 +208,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             if (layouts[k].equals(layoutName)) {
                 int includeSlot = includes.indexes[parentSlot][k];
                 if (bindings[includeSlot] == null) {
-                    bindings[includeSlot] = DataBindingUtil.sMapper.b(bindingComponent, child,
+                    bindings[includeSlot] = DataBindingUtil.sMapper.getDataBinder(bindingComponent, child,
                             includes.layoutIds[parentSlot][k]);
                 }
                 return true;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.c_2;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
 
 import com.zensatec.earnmoney.online.model.BaseModel;
@@ -65,7 +65,7 @@ public class BindingListAdapter<T extends BaseModel> extends RecyclerView.Adapte
         public BindingViewHolder(View itemView) {
             super(itemView);
 
-            c_2 mapper = DataBindingUtil.sMapper;
+            DataBinderMapper mapper = DataBindingUtil.sMapper;
             ViewDataBinding binding1 = ViewDataBinding.getBinding(itemView);
             // A view with no binding attached yet must carry a String tag for which d gives a
             // non-zero value. Anything else throws IllegalArgumentException.
@@ -74,10 +74,10 @@ public class BindingListAdapter<T extends BaseModel> extends RecyclerView.Adapte
                 if(!(tag instanceof String))
                     throw new IllegalArgumentException("View is not a binding layout");
                 String tagString = (String) tag;
-                int i = DataBindingUtil.sMapper.d(tagString);
+                int i = DataBindingUtil.sMapper.getLayoutId(tagString);
                 if (i == 0)
                     throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-                binding = DataBindingUtil.sMapper.b(null, itemView, i);
+                binding = DataBindingUtil.sMapper.getDataBinder(null, itemView, i);
             }
             else
             {

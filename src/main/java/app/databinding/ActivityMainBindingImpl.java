@@ -22,7 +22,7 @@ import com.zensatec.earnmoney.online.activity.CpaLeadActivity;
 import com.zensatec.earnmoney.online.activity.MainActivity;
 
 import common.text.StringBuilders;
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Main screen binding. Click id 1, from the content frame, toggles the drawer. Click id 2, from
@@ -62,11 +62,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Bind
     @Nullable
     public final View.OnClickListener mCallback2;
 
-    public ActivityMainBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMainBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed fields: slot 0 banner, 1 recycler, 2 navigation, matching onFieldChange.
         // coinText takes slot 10 (txtCoin) and earnText slot 9 (txtEarn).
         super(bindingComponent, root, 3

@@ -13,7 +13,7 @@ import app.ui.callback.BindingClickListener;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.PlayCricketActivity;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Cricket screen binding. Clicking the content layout asks the activity to load a rewarded ad.
@@ -43,11 +43,11 @@ public class ActivityPlayCricketBindingImpl extends ActivityPlayCricketBinding i
     @Nullable
     public final View.OnClickListener mCallback1;
 
-    public ActivityPlayCricketBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityPlayCricketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityPlayCricketBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityPlayCricketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: slot 0 is the toolbar. playLayout is llPlay (slot 3), not slot 1.
         super(bindingComponent, root, 1
             , (ToolbarBindingBase) bindings[2], (LinearLayout) bindings[1], (LinearLayout) bindings[3], (WebView) bindings[4]

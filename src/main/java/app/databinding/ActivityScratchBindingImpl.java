@@ -16,7 +16,7 @@ import com.zensatec.earnmoney.online.activity.ScratchActivity;
 
 import in.myinnos.androidscratchcard.ScratchCard;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Scratch screen binding. Clicking the content layout asks the activity to load a rewarded ad.
@@ -47,11 +47,11 @@ public class ActivityScratchBindingImpl extends ActivityScratchBinding implement
     @Nullable
     public final View.OnClickListener mCallback1;
 
-    public ActivityScratchBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityScratchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ActivityScratchBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityScratchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields, per onFieldChange: slot 0 banner, slot 1 toolbar.
         super(bindingComponent, root, 2
             , (AdBannerBindingBase) bindings[3], (ToolbarBindingBase) bindings[2], (LinearLayout) bindings[1], (ScratchCard) bindings[5]

@@ -19,12 +19,12 @@ public class AdBannerBinding extends AdBannerBindingBase {
 
   public long mDirtyFlags = -1L;
 
-  public AdBannerBinding(b.l.d_2 bindingComponent, View rootView) {
+  public AdBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
     this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 2, null, viewsWithIds));
   }
 
   // Views come from the mapped bindings array, indexed as in the layout
-  private AdBannerBinding(b.l.d_2 bindingComponent, View rootView, Object[] bindings) {
+  private AdBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
     super(bindingComponent, rootView, 0, (AdView) bindings[1], (LinearLayoutCompat) bindings[0]);
 
     this.mAdContainer.setTag(null);

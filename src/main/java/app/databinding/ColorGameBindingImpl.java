@@ -34,12 +34,12 @@ public class ColorGameBindingImpl extends ColorGameBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public ColorGameBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public ColorGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
     // The views are mapped once and handed to the superclass constructor.
-    private ColorGameBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private ColorGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2, 3, 4 and 5 become the first to fourth button in that order, so reordering the
         // ids above reorders the buttons.
         super(bindingComponent, root, 0, (AppCompatButton) bindings[2], (AppCompatButton) bindings[3],

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.colorgame.ColorHomeActivity;
@@ -49,14 +49,14 @@ public class ColorHomeActivityBindingImpl extends ColorHomeActivityBinding imple
     public final android.view.View.OnClickListener clickCallback1;
     public final android.view.View.OnClickListener clickCallback2;
 
-    public ColorHomeActivityBindingImpl(d_2 bindingComponent, View view)
+    public ColorHomeActivityBindingImpl(DataBindingComponent bindingComponent, View view)
     {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 9,
                 sIncludes, sViewsWithIds));
     }
 
     /** Binding definition creates binding class instances. */
-    private ColorHomeActivityBindingImpl(d_2 bindingComponent, View view,
+    private ColorHomeActivityBindingImpl(DataBindingComponent bindingComponent, View view,
     Object[] bindings) {
         // localFieldCount 2 covers the two includes, matching onFieldChange ids 0 for ad and 1 for
         // toolbar.

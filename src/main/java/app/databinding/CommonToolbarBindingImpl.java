@@ -33,12 +33,12 @@ public class CommonToolbarBindingImpl extends ToolbarBindingBase  {
      */
     public long mDirtyFlags = -1L;
 
-    public CommonToolbarBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public CommonToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
     // The views are mapped once and handed to the superclass constructor.
-    private CommonToolbarBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private CommonToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the outer layout, slot 1 the back area and slot 2 the title, in the
         // superclass's parameter order.
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (RelativeLayout) bindings[1],

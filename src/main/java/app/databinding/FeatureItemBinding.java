@@ -9,8 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.ui.callback.BindingClickListener;
 import app.listener.ItemClickListener;
-import b.i.b.c_2;
-import b.l.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.model.HomeFeatureModel;
@@ -29,12 +29,12 @@ public class FeatureItemBinding extends ItemHomeFeatureBinding implements Bindin
     public final TextView featureName;
     public final View.OnClickListener mCallback0;
 
-    public FeatureItemBinding(d_2 bindingComponent, View root) {
+    public FeatureItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3,
                 null, null));
     }
 
-    private FeatureItemBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private FeatureItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         // Index 0 is the root and 1 and 2 are the image and name; these indices must stay in step
         // with the count 3 passed above.
@@ -153,7 +153,7 @@ public class FeatureItemBinding extends ItemHomeFeatureBinding implements Bindin
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.featureImage.setImageDrawable(featureFeatureImg);
-            c_2.Y(this.featureName, featureFeatureName);
+            TextViewBindingAdapter.setText(this.featureName, featureFeatureName);
         }
     }
 

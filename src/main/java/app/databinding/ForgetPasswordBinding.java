@@ -41,12 +41,12 @@ public class ForgetPasswordBinding extends ForgetPasswordBindingBase implements 
     public final AppCompatImageView mBackButton;
     public long mDirtyFlags = -1L;
 
-    public ForgetPasswordBinding(b.l.d_2 bindingComponent, View rootView) {
+    public ForgetPasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
         this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 5, null, viewsWithIds));
     }
 
     // Views come from the mapped bindings array, indexed as in the layout
-    private ForgetPasswordBinding(b.l.d_2 bindingComponent, View rootView, Object[] bindings) {
+    private ForgetPasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, 0, (CircularProgressButton) bindings[1], (AppCompatEditText) bindings[4], (AppCompatEditText) bindings[3]);
         this.btnSubmit.setTag(null);
         this.mRoot = (RelativeLayout) bindings[0];

@@ -28,12 +28,12 @@ public class GameButtonsBinding extends EasyGameActivityBinding {
    public final LinearLayout mBottomContainer;
    public long mDirtyFlags = -1L;
 
-   public GameButtonsBinding(b.l.d_2 r, View rootView) {
+   public GameButtonsBinding(androidx.databinding.DataBindingComponent r, View rootView) {
       this(r, rootView, ViewDataBinding.mapBindings(r, rootView, 5, includes, viewsWithIds));
    }
 
    // Views come from the mapped bindings array, indexed as in the layout
-   private GameButtonsBinding(b.l.d_2 r, View rootView, Object[] bindings) {
+   private GameButtonsBinding(androidx.databinding.DataBindingComponent r, View rootView, Object[] bindings) {
       super(r, rootView, 1, (AppCompatButton) bindings[4], (ToolbarBindingBase) bindings[2], (AppCompatButton) bindings[3]);
 
       ViewDataBinding toolbarInclude = this.toolbarBinding;

@@ -35,12 +35,12 @@ public class GameOverBinding extends GameOverBindingBase implements BindingClick
     public final LinearLayout mRoot;
     public long mDirtyFlags = -1L;
 
-    public GameOverBinding(b.l.d_2 bindingComponent, View rootView) {
+    public GameOverBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
         this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 10, includes, viewsWithIds));
     }
 
     // Views come from the mapped bindings array, indexed as in the layout
-    private GameOverBinding(b.l.d_2 bindingComponent, View rootView, Object[] bindings) {
+    private GameOverBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, 1, (LinearLayout) bindings[9], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[6], (ToolbarBindingBase) bindings[2], (TextView) bindings[4], (LinearLayout) bindings[1], (TextView) bindings[5]);
 
         ViewDataBinding toolbarInclude = this.includeToolbar;

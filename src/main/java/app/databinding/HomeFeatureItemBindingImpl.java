@@ -14,8 +14,8 @@ import app.ui.callback.BindingClickListener;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.model.HomeFeatureModel;
 
-import b.l.d_2;
-import b.i.b.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one home feature row: the feature's image and name, plus a click on the whole row that
@@ -37,7 +37,7 @@ public class HomeFeatureItemBindingImpl extends HomeFeatureBinding implements Bi
      */
     public long mDirtyFlags = -1L;
 
-    public HomeFeatureItemBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public HomeFeatureItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One observed local field; slot 0 is the feature model.
         super(bindingComponent, root, 1);
         // Three views: index 0 is the row, 1 the image, 2 the name text.
@@ -154,7 +154,7 @@ public class HomeFeatureItemBindingImpl extends HomeFeatureBinding implements Bi
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.mboundView1.setImageDrawable(featureFeatureImg);
-            c_2.Y(this.mboundView2, featureName);
+            TextViewBindingAdapter.setText(this.mboundView2, featureName);
         }
     }
 

@@ -11,8 +11,8 @@ import app.listener.ItemClickListener;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.model.WithdrawalModel;
 
-import b.l.d_2;
-import b.i.b.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Withdrawal row binding: date, points and amount texts. No click listener is attached here.
@@ -32,7 +32,7 @@ public class ItemWithdrawalBindingImpl extends ItemWithdrawalBinding  {
     @NonNull
     public final TextView mboundView3;
 
-    public ItemWithdrawalBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ItemWithdrawalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One observed field: slot 0 is the withdrawal model.
         super(bindingComponent, root, 1
             );
@@ -140,9 +140,9 @@ public class ItemWithdrawalBindingImpl extends ItemWithdrawalBinding  {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            c_2.Y(this.mboundView1, withdrawalDate);
-            c_2.Y(this.mboundView2, withdrawalPoints);
-            c_2.Y(this.mboundView3, withdrawalAmount);
+            TextViewBindingAdapter.setText(this.mboundView1, withdrawalDate);
+            TextViewBindingAdapter.setText(this.mboundView2, withdrawalPoints);
+            TextViewBindingAdapter.setText(this.mboundView3, withdrawalAmount);
         }
     }
 }

@@ -41,12 +41,12 @@ public class JackPortBindingImpl extends JackPortBinding {
 
     public long mDirtyFlags = -1L;
 
-    public JackPortBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public JackPortBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
 
     // The views are mapped once and handed to the superclass constructor.
-    private JackPortBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private JackPortBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 goes to the banner and slot 1 to the toolbar. This must keep the order set in
         // INCLUDES, or the casts get the wrong included binding.
         super(bindingComponent, root, 2, (AdBannerBindingBase) bindings[2], (ToolbarBindingBase) bindings[1],

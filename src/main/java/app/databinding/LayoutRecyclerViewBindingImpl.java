@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zensatec.earnmoney.online.R;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables or expressions. This binding only maps its views and clears its flags.
@@ -28,11 +28,11 @@ public class LayoutRecyclerViewBindingImpl extends LayoutRecyclerViewBinding  {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public LayoutRecyclerViewBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public LayoutRecyclerViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private LayoutRecyclerViewBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutRecyclerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]);

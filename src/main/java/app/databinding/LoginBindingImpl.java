@@ -34,11 +34,11 @@ public class LoginBindingImpl extends LoginBinding implements  BindingClickListe
     public final AppCompatImageView backImage;
 
     // Write the edited text back into the user model.
-    public b.l.f_2 passwordInverseListener =
-    new b.l.f_2() {
+    public androidx.databinding.InverseBindingListener passwordInverseListener =
+    new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            java.lang.String callbackArg_0 = b.i.b.c_2.H(passwordInput);
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
             boolean userJavaLangObjectNull = false;
             UserModel user = LoginBindingImpl.this.user;
 
@@ -49,11 +49,11 @@ public class LoginBindingImpl extends LoginBinding implements  BindingClickListe
             }
         }
     };
-    public b.l.f_2 emailInverseListener =
-    new b.l.f_2() {
+    public androidx.databinding.InverseBindingListener emailInverseListener =
+    new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            java.lang.String callbackArg_0 = b.i.b.c_2.H(emailInput);
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             boolean userJavaLangObjectNull = false;
             UserModel user = LoginBindingImpl.this.user;
 
@@ -82,12 +82,12 @@ public class LoginBindingImpl extends LoginBinding implements  BindingClickListe
      */
     public long mDirtyFlags = -1L;
 
-    public LoginBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public LoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
     }
 
     // The views are mapped once and handed to the superclass constructor.
-    private LoginBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private LoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order: 0 root, 1 email, 2 password, 3 forgot text, 4 login button, 5 sign up, 6
         // skip, 7 back image.
         super(bindingComponent, root, 1, (CircularProgressButton) bindings[4], (EditText) bindings[1],
@@ -213,9 +213,9 @@ public class LoginBindingImpl extends LoginBinding implements  BindingClickListe
         if ((dirtyFlags & 0x4L) != 0) {
             this. loginButton.setOnClickListener(mCallback4);
             this. emailInput.setOnClickListener(mCallback1);
-            b.i.b.c_2.a0(this.emailInput, null, null, null, emailInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInverseListener);
             this. passwordInput.setOnClickListener(mCallback2);
-            b.i.b.c_2.a0(this.passwordInput, null, null, null, passwordInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordInverseListener);
             this. forgotPasswordText.setOnClickListener(mCallback3);
             this. signUpText.setOnClickListener(mCallback5);
             this. backImage.setOnClickListener(mCallback7);
@@ -224,8 +224,8 @@ public class LoginBindingImpl extends LoginBinding implements  BindingClickListe
         // This runs on a user change or the initial pass. With a null user, null is passed on for
         // both texts.
         if ((dirtyFlags & 0x5L) != 0) {
-            b.i.b.c_2.Y(this.emailInput, userEmail);
-            b.i.b.c_2.Y(this.passwordInput, userPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, userEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, userPassword);
         }
     }
 

@@ -28,12 +28,12 @@ public class NavigationDrawerBindingImpl extends NavigationDrawerBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public NavigationDrawerBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public NavigationDrawerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
     // The views are mapped once and handed to the superclass constructor.
-    private NavigationDrawerBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private NavigationDrawerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is list, login, user name, so the slots are passed as 2, 3, 1.
         super(bindingComponent, root, 0, (RecyclerView) bindings[2], (TextView) bindings[3],
                 (TextView) bindings[1]);

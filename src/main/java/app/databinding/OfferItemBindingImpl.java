@@ -43,12 +43,12 @@ public class OfferItemBindingImpl extends OfferItemBinding implements  BindingCl
      */
     public long mDirtyFlags = -1L;
 
-    public OfferItemBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public OfferItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     // The views are mapped once, before the superclass constructor runs.
-    private OfferItemBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private OfferItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this. rootLayout = ((LinearLayout) bindings[0]) ;
         this. rootLayout.setTag(null);
@@ -236,8 +236,8 @@ public class OfferItemBindingImpl extends OfferItemBinding implements  BindingCl
             cropped.u(target, null, viewOptions, d.b.a.r.e_2.a);
             // The texts are set in the same 0x5 branch as the image, so a model change refreshes
             // the image and both texts together.
-            b.i.b.c_2.Y(this.titleText, offerModelTitle);
-            b.i.b.c_2.Y(this.conversionText, offerModelConversion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, offerModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.conversionText, offerModelConversion);
         }
     }
 

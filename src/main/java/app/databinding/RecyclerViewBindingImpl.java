@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zensatec.earnmoney.online.R;
 
@@ -40,7 +40,7 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding  {
     public final LinearLayout mboundView1;
 
     /** Instantiates a new recycler view binding impl. */
-    public RecyclerViewBindingImpl(d_2
+    public RecyclerViewBindingImpl(DataBindingComponent
            bindingComponent, View view)
     {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6,
@@ -48,7 +48,7 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding  {
     }
 
     /** Binding definition creates binding class instances. */
-    private RecyclerViewBindingImpl(d_2 bindingComponent, View view,
+    private RecyclerViewBindingImpl(DataBindingComponent bindingComponent, View view,
     Object[] bindings) {
         // localFieldCount 3 matches onFieldChange ids 0 ad, 1 recycler, 2 toolbar. The slot 5 text
         // goes to a constructor argument that is not kept.

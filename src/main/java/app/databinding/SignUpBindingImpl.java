@@ -14,9 +14,9 @@ import app.base.SignUpCallback;
 import app.database.DatabaseProvider;
 import app.ui.callback.BindingClickListener;
 import app.common.AppUtils;
-import b.i.b.c_2;
-import b.l.d_2;
-import b.l.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.SignUpActivity;
@@ -37,12 +37,12 @@ public class SignUpBindingImpl extends SignUpBinding implements BindingClickList
      * Writes the typed password back into mUser; while no user is set, the text is not stored. The
      * email, phone and name listeners below follow the same rule for their own field.
      */
-    public f_2 passwordInputandroidTextAttrChanged = new f_2() {
+    public InverseBindingListener passwordInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of user.getPassword()
             //         is user.setPassword((java.lang.String) callbackArg_0)
-            String callbackArg_0 = c_2.H(passwordInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
             UserModel user = mUser;
             boolean userJavaLangObjectNull = false;
 
@@ -54,12 +54,12 @@ public class SignUpBindingImpl extends SignUpBinding implements BindingClickList
             }
         }
     };
-    public f_2 emailInputandroidTextAttrChanged = new f_2() {
+    public InverseBindingListener emailInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of user.getEmail()
             //         is user.setEmail((java.lang.String) callbackArg_0)
-            String callbackArg_0 = c_2.H(emailInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
             UserModel user = mUser;
             boolean userJavaLangObjectNull = false;
 
@@ -72,12 +72,12 @@ public class SignUpBindingImpl extends SignUpBinding implements BindingClickList
             }
         }
     };
-    public f_2 phoneInputandroidTextAttrChanged = new f_2() {
+    public InverseBindingListener phoneInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of user.getPhone()
             //         is user.setPhone((java.lang.String) callbackArg_0)
-            String callbackArg_0 = c_2.H(phoneInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
             UserModel user = mUser;
             boolean userJavaLangObjectNull = false;
 
@@ -90,12 +90,12 @@ public class SignUpBindingImpl extends SignUpBinding implements BindingClickList
             }
         }
     };
-    public f_2 nameInputandroidTextAttrChanged = new f_2() {
+    public InverseBindingListener nameInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of user.getName()
             //         is user.setName((java.lang.String) callbackArg_0)
-            String callbackArg_0 = c_2.H(nameInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
             UserModel user = mUser;
             boolean userJavaLangObjectNull = false;
 
@@ -113,12 +113,12 @@ public class SignUpBindingImpl extends SignUpBinding implements BindingClickList
      */
     public long mDirtyFlags = -1L;
 
-    public SignUpBindingImpl(d_2 bindingComponent, View root) {
+    public SignUpBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8,
                 null, null));
     }
 
-    private SignUpBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private SignUpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index map: 0 is the root, 1 name, 2 email, 3 phone, 4 password, 5 submit, and 6 and 7
         // the two extra clickable views. The count 8 above must cover all of them.
         super(bindingComponent, root, 1
@@ -264,19 +264,19 @@ public class SignUpBindingImpl extends SignUpBinding implements BindingClickList
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.submitButton.setOnClickListener(mCallback0);
-            c_2.a0(this.passwordInput, null, null, null, passwordInputandroidTextAttrChanged);
-            c_2.a0(this.emailInput, null, null, null, emailInputandroidTextAttrChanged);
-            c_2.a0(this.phoneInput, null, null, null, phoneInputandroidTextAttrChanged);
-            c_2.a0(this.nameInput, null, null, null, nameInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameInputandroidTextAttrChanged);
             this.mboundView6.setOnClickListener(mCallback1);
             this.mboundView7.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            c_2.Y(this.passwordInput, userGetPassword);
-            c_2.Y(this.emailInput, userGetEmail);
-            c_2.Y(this.phoneInput, userGetPhone);
-            c_2.Y(this.nameInput, userGetName);
+            TextViewBindingAdapter.setText(this.passwordInput, userGetPassword);
+            TextViewBindingAdapter.setText(this.emailInput, userGetEmail);
+            TextViewBindingAdapter.setText(this.phoneInput, userGetPhone);
+            TextViewBindingAdapter.setText(this.nameInput, userGetName);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.SpinActivity;
@@ -36,12 +36,12 @@ public class SpinBindingImpl extends SpinBinding {
     public final LinearLayoutCompat mboundView0;
     public long mDirtyFlags = -1L;
 
-    public SpinBindingImpl(d_2 bindingComponent, View root) {
+    public SpinBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6,
                 sIncludes, sViewsWithIds));
     }
 
-    private SpinBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private SpinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2: id 0 is the banner and id 1 the toolbar, matching the cases in n().
         super(bindingComponent, root, 2
                 , (AdBannerBindingBase) bindings[2]

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.SplashActivity;
@@ -20,14 +20,14 @@ public class SplashActivityBindingImpl extends SplashActivityBinding  {
     public final LinearLayoutCompat mboundView0;
 
     /** Instantiates a new splash activity binding impl. */
-    public SplashActivityBindingImpl(d_2
+    public SplashActivityBindingImpl(DataBindingComponent
            bindingComponent, View view)
     {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
     }
 
     /** Binding definition creates binding class instances. */
-    private SplashActivityBindingImpl(d_2 bindingComponent, View view,
+    private SplashActivityBindingImpl(DataBindingComponent bindingComponent, View view,
     Object[] bindings) {
         super(bindingComponent, view, 0);
 

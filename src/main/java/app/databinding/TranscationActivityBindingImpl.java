@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.TranscationActivity;
@@ -43,7 +43,7 @@ public class TranscationActivityBindingImpl extends TranscationActivityBinding  
     public final LinearLayout mboundView1;
 
     /** Instantiates a new transcation activity binding impl. */
-    public TranscationActivityBindingImpl(d_2
+    public TranscationActivityBindingImpl(DataBindingComponent
            bindingComponent, View view)
     {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6,
@@ -51,7 +51,7 @@ public class TranscationActivityBindingImpl extends TranscationActivityBinding  
     }
 
     /** Binding definition creates binding class instances. */
-    private TranscationActivityBindingImpl(d_2 bindingComponent, View view,
+    private TranscationActivityBindingImpl(DataBindingComponent bindingComponent, View view,
     Object[] bindings) {
         // localFieldCount 3 matches the three includes watched by onFieldChange: 0 ad, 1 recycler,
         // 2 toolbar.

@@ -44,12 +44,12 @@ public class WithdrawalBinding extends WithDrawalActivityBinding implements Bind
     public final LinearLayout mContainer;
     public long mDirtyFlags = -1L;
 
-    public WithdrawalBinding(b.l.d_2 r, View rootView) {
+    public WithdrawalBinding(androidx.databinding.DataBindingComponent r, View rootView) {
         this(r, rootView, ViewDataBinding.mapBindings(r, rootView, 14, includes, viewsWithIds));
     }
 
     // Views come from the mapped bindings array, indexed as in the layout
-    private WithdrawalBinding(b.l.d_2 r, View rootView, Object[] bindings) {
+    private WithdrawalBinding(androidx.databinding.DataBindingComponent r, View rootView, Object[] bindings) {
         super(r, rootView, 3, (AppCompatEditText) bindings[11], (AppCompatEditText) bindings[12], (AppCompatEditText) bindings[1], (AppCompatEditText) bindings[10], (AppCompatEditText) bindings[2], (AdBannerBindingBase) bindings[5], (ToolbarBindingBase) bindings[4], (LinearLayout) bindings[3], (RadioButton) bindings[9], (RadioButton) bindings[7], (RadioButton) bindings[8], (RadioGroup) bindings[6], (TextView) bindings[13]);
 
         this.accountEdit.setTag(null);
@@ -93,8 +93,8 @@ public class WithdrawalBinding extends WithDrawalActivityBinding implements Bind
         }
 
         if ((dirtyFlags & 17) != 0) {
-            b.i.b.c_2.Y(this.accountEdit, phone);
-            b.i.b.c_2.Y(this.pointsEdit, points);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountEdit, phone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsEdit, points);
         }
 
         if ((dirtyFlags & 16) != 0) {

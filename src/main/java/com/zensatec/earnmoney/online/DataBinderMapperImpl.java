@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.c_2;
-import b.l.d_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import util.StringBuilders;
 
@@ -41,10 +41,10 @@ import java.util.List;
 
 /**
  * Maps layout resource ids to their generated binding classes. Each layout appears in three places
- * that must agree: layoutIds, the switch in b, and LayoutTagMap. A layout missing from any one of
+ * that must agree: layoutIds, the switch in getDataBinder, and LayoutTagMap. A layout missing from any one of
  * them cannot be bound through this mapper.
  */
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Maps R.layout ids to local numbers 1 to 24, sized for those 24 entries. SparseIntArray.get
@@ -83,8 +83,8 @@ public class DataBinderMapperImpl extends c_2 {
      * Lists one further mapper, the data binding library's base adapters mapper.
      */
     @Override
-    public List<c_2> a() {
-        ArrayList<c_2> result = new ArrayList<c_2>(1);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
@@ -97,7 +97,7 @@ public class DataBinderMapperImpl extends c_2 {
      * rejected.
      */
     @Override
-    public ViewDataBinding b(d_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // An unlisted layoutId yields 0 here, which skips straight to the null return.
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -272,7 +272,7 @@ public class DataBinderMapperImpl extends c_2 {
      * in this switch, so every path that gets past the checks returns null.
      */
     @Override
-    public ViewDataBinding c(d_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -293,7 +293,7 @@ public class DataBinderMapperImpl extends c_2 {
      * the same value as an unlisted layout in layoutIds.
      */
     @Override
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -302,8 +302,8 @@ public class DataBinderMapperImpl extends c_2 {
     }
 
     /**
-     * Tag strings here must equal, character for character, those compared in b. Otherwise d finds
-     * a layout that b then rejects as an invalid tag.
+     * Tag strings here must equal, character for character, those compared in getDataBinder. Otherwise getLayoutId finds
+     * a layout that getDataBinder then rejects as an invalid tag.
      */
     public static class LayoutTagMap {
 

@@ -3,9 +3,7 @@ package com.zensatec.earnmoney.online;
 import android.app.Application;
 import android.os.RemoteException;
 
-import b.b.c.m;
-import b.b.h.c1;
-import b.f.c_2;
+import androidx.appcompat.widget.VectorEnabledTintResources;
 
 import d.c.b.b.a.e0.b_2;
 import d.c.b.b.d.l;
@@ -22,7 +20,6 @@ import d.c.b.b.g.a.wq;
 import d.c.d.h_2;
 import app.ui.NoOpEventListener;
 
-import java.lang.ref.WeakReference;
 import java.util.Objects;
 
 /**
@@ -38,8 +35,7 @@ public class MainApp extends Application {
         // getInstance returns null until this assignment has run.
         instance = this;
         h_2.g(this);
-        c_2<WeakReference<m>> activityDelegates = m.m_2;
-        c1.a = true;
+        VectorEnabledTintResources.sCompatVectorFromResourcesEnabled = true;
         NoOpEventListener listener = NoOpEventListener.INSTANCE;
         // Mobile Ads SDK initialization: queue the listener, notify it at once if already done, else start it
         nt manager = nt.a();

@@ -1,6 +1,6 @@
 // Stand-in for the data-binding library's DataBindingComponent (obfuscated b.l.d_2): the component handed
 // to the bindings' constructors. The app defines no binding adapters, so it carries nothing.
-package b.l;
+package androidx.databinding;
 
-public interface d_2 {
+public interface DataBindingComponent {
 }

@@ -1,7 +1,7 @@
 // Stand-in for AndroidX AppCompatActivity (obfuscated b.b.c.k): the app's activity base, on the framework Activity.
-package b.b.c;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
-public class k extends Activity {
+public class AppCompatActivity extends Activity {
 }

@@ -1,27 +1,27 @@
 // Stand-in for the data-binding library's TextViewBindingAdapter helpers (obfuscated b.i.b.c_2): read a
 // TextView's text, set it only when it changed, and report each text change to an InverseBindingListener.
-package b.i.b;
+package androidx.databinding.adapters;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import b.l.f_2;
+import androidx.databinding.InverseBindingListener;
 
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public class c_2 {
+public class TextViewBindingAdapter {
 
     private static final Map<TextView, TextWatcher> watchers = new WeakHashMap<>();
 
     /** The view's current text as a String. */
-    public static String H(TextView view) {
+    public static String getTextString(TextView view) {
         return view.getText().toString();
     }
 
     /** Sets the text unless the view already shows it (so a two-way binding does not loop); null clears it. */
-    public static void Y(TextView view, CharSequence text) {
+    public static void setText(TextView view, CharSequence text) {
         CharSequence current = view.getText();
         if (text == null) {
             if (current.length() != 0) {
@@ -39,7 +39,7 @@ public class c_2 {
      * textAttrChanged on each change. The before/on/after callbacks the library also takes are always
      * null in the app.
      */
-    public static void a0(TextView view, Object before, Object on, Object after, final f_2 textAttrChanged) {
+    public static void setTextWatcher(TextView view, Object before, Object on, Object after, final InverseBindingListener textAttrChanged) {
         TextWatcher previous = watchers.remove(view);
         if (previous != null) {
             view.removeTextChangedListener(previous);
@@ -54,7 +54,7 @@ public class c_2 {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                textAttrChanged.a();
+                textAttrChanged.onChange();
             }
 
             @Override
