@@ -1,25 +1,21 @@
 package app.adapter;
 
-import android.graphics.drawable.Drawable;
-
-import d.b.a.l.u.r;
-import d.b.a.p.d_2;
-import d.b.a.p.h.h_2;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Both callbacks always return false, whatever resource, data source or exception they get.
  */
-public final class DrawableRequestListener implements d_2 {
+public final class DrawableRequestListener implements RequestListener {
     @Override
-    public boolean a(Object resource, Object model, h_2 target, d.b.a.l.a_2 dataSource, boolean isFirstResource) {
-
-        Drawable drawable = (Drawable)resource;
-
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         return false;
     }
 
     @Override
-    public boolean b( r exception, Object model, h_2 target, boolean isFirstResource) {
+    public boolean onLoadFailed( GlideException exception, Object model, Target target, boolean isFirstResource) {
         return false;
     }
 }

@@ -16,7 +16,20 @@ import app.listener.ItemClickListener;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.model.cpalead.CustomOfferModel;
 
-import d.b.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideContext;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.util.Executors;
+import com.bumptech.glide.util.Util;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -178,41 +191,41 @@ public class OfferItemBindingImpl extends OfferItemBinding implements  BindingCl
         if ((dirtyFlags & 0x5L) != 0) {
             // Load the preview image with a placeholder and error image, cropped to the view.
             ImageView imageView = this.offerImage;
-            d.b.a.h_2 requestManager = d.b.a.b_2.d(imageView.getContext());
+            RequestManager requestManager = Glide.with(imageView.getContext());
             Objects.requireNonNull(requestManager);
-            g_2 request = new g_2(requestManager.m, requestManager, Drawable.class, requestManager.n);
-            request.R = offerModelPreviewUrl;
-            request.U = true;
-            d.b.a.p.a_2 options = (g_2) ((g_2) request.i(R.drawable.loading_img_one)).e(R.drawable.loading_img_one);
+            RequestBuilder request = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+            request.model = offerModelPreviewUrl;
+            request.isModelSet = true;
+            BaseRequestOptions options = request.placeholder(R.drawable.loading_img_one).error(R.drawable.loading_img_one);
             Objects.requireNonNull(options);
-            d.b.a.l.w.c.l cropStrategy = d.b.a.l.w.c.l.c;
-            g_2 cropped = (g_2) options.p(cropStrategy, new d.b.a.l.w.c.i_2());
+            DownsampleStrategy cropStrategy = DownsampleStrategy.CENTER_OUTSIDE;
+            RequestBuilder cropped = (RequestBuilder) options.optionalTransform(cropStrategy, new CenterCrop());
             DrawableRequestListener requestListener = new DrawableRequestListener();
-            cropped.S = null;
+            cropped.requestListeners = null;
             ArrayList listeners = new ArrayList<>();
-            cropped.S = listeners;
+            cropped.requestListeners = listeners;
             listeners.add(requestListener);
-            d.b.a.r.j.a();
-            d.b.a.p.a_2 viewOptions = cropped;
-            if (!d.b.a.p.a_2.f(cropped.m, 2048) && cropped.z && imageView.getScaleType() != null) {
+            Util.assertMainThread();
+            BaseRequestOptions viewOptions = cropped;
+            if (!BaseRequestOptions.isSet(cropped.fields, BaseRequestOptions.TRANSFORMATION) && cropped.isTransformationAllowed && imageView.getScaleType() != null) {
                 // The transformation follows the scale type of the target view.
                 switch (imageView.getScaleType()) {
                     case CENTER_CROP:
-                        viewOptions = cropped.b_5().g(cropStrategy, new d.b.a.l.w.c.i_2());
+                        viewOptions = cropped.clone().transform(cropStrategy, new CenterCrop());
                         break;
                     case CENTER_INSIDE:
-                        viewOptions = cropped.b_5().g(d.b.a.l.w.c.l.b, new d.b.a.l.w.c.j());
-                        viewOptions.K = true;
+                        viewOptions = cropped.clone().transform(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
+                        viewOptions.isScaleOnlyOrNoTransform = true;
                         break;
                     case FIT_CENTER:
                     case FIT_START:
                     case FIT_END:
-                        viewOptions = cropped.b_5().g(d.b.a.l.w.c.l.a, new d.b.a.l.w.c.q());
-                        viewOptions.K = true;
+                        viewOptions = cropped.clone().transform(DownsampleStrategy.FIT_CENTER, new FitCenter());
+                        viewOptions.isScaleOnlyOrNoTransform = true;
                         break;
                     case FIT_XY:
-                        viewOptions = cropped.b_5().g(d.b.a.l.w.c.l.b, new d.b.a.l.w.c.j());
-                        viewOptions.K = true;
+                        viewOptions = cropped.clone().transform(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
+                        viewOptions.isScaleOnlyOrNoTransform = true;
                         break;
                     default:
                         break;
@@ -220,20 +233,20 @@ public class OfferItemBindingImpl extends OfferItemBinding implements  BindingCl
             }
             // The request was built for Drawable.class, so the drawable target branch is taken.
             // The exception only covers other transcode classes.
-            d.b.a.d_2 glideContext = cropped.P;
-            Class transcodeClass = cropped.O;
-            Objects.requireNonNull(glideContext.c);
-            d.b.a.p.h.e_2 target;
+            GlideContext glideContext = cropped.glideContext;
+            Class transcodeClass = cropped.transcodeClass;
+            Objects.requireNonNull(glideContext.imageViewTargetFactory);
+            ImageViewTarget target;
             if (Bitmap.class.equals(transcodeClass)) {
-                target = new d.b.a.p.h.b_2(imageView);
+                target = new BitmapImageViewTarget(imageView);
             } else {
                 if (!Drawable.class.isAssignableFrom(transcodeClass)) {
                     throw new IllegalArgumentException("Unhandled class: " + transcodeClass
                             + ", try .as*(Class).transcode(ResourceTranscoder)");
                 }
-                target = new d.b.a.p.h.d_2(imageView);
+                target = new DrawableImageViewTarget(imageView);
             }
-            cropped.u(target, null, viewOptions, d.b.a.r.e_2.a);
+            cropped.into(target, null, viewOptions, Executors.MAIN_THREAD_EXECUTOR);
             // The texts are set in the same 0x5 branch as the image, so a model change refreshes
             // the image and both texts together.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, offerModelTitle);

@@ -1,13 +1,13 @@
-// Stand-in for Glide's ImageViewTarget (obfuscated d.b.a.p.h.e_2): a target that is an ImageView.
-package d.b.a.p.h;
+// Stand-in for Glide's ImageViewTarget: a target that is an ImageView.
+package com.bumptech.glide.request.target;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-public abstract class e_2 implements h_2 {
+public abstract class ImageViewTarget implements Target {
     public final ImageView view;
 
-    protected e_2(ImageView view) {
+    protected ImageViewTarget(ImageView view) {
         this.view = view;
     }
 

@@ -1,9 +1,9 @@
-// Stand-in for Glide's Target (obfuscated d.b.a.p.h.h_2): where a request puts its placeholder, result or error drawable.
-package d.b.a.p.h;
+// Stand-in for Glide's Target: where a request puts its placeholder, result or error drawable.
+package com.bumptech.glide.request.target;
 
 import android.graphics.drawable.Drawable;
 
-public interface h_2 {
+public interface Target {
     void onLoadStarted(Drawable placeholder);
 
     void onResourceReady(Object resource);

@@ -1,7 +1,7 @@
-// Stand-in for Glide's RequestBuilder (obfuscated d.b.a.g_2): into(target) under its obfuscated name u shows the
-// placeholder, downloads and decodes the model URL off the main thread, then on the callback executor tells the
-// request listeners and puts the image (or the error drawable) into the target.
-package d.b.a;
+// Stand-in for Glide's RequestBuilder: into(target) shows the placeholder, downloads and decodes the model URL off the
+// main thread, then on the callback executor tells the request listeners and puts the image (or the error drawable)
+// into the target.
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -9,9 +9,11 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import d.b.a.l.a_2;
-import d.b.a.l.u.r;
-import d.b.a.p.h.e_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,36 +23,36 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class g_2 extends d.b.a.p.a_2 {
+public class RequestBuilder extends BaseRequestOptions {
     /** The model: here the image URL. */
-    public Object R;
-    public boolean U;
-    public List<d.b.a.p.d_2> S;
-    public final d_2 P;
-    public final Class<?> O;
+    public Object model;
+    public boolean isModelSet;
+    public List<RequestListener> requestListeners;
+    public final GlideContext glideContext;
+    public final Class<?> transcodeClass;
     private final Context context;
 
-    public g_2(b_2 glide, h_2 requestManager, Class<?> transcodeClass, Context context) {
-        this.P = glide.glideContext;
-        this.O = transcodeClass;
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class<?> transcodeClass, Context context) {
+        this.glideContext = glide.glideContext;
+        this.transcodeClass = transcodeClass;
         this.context = context;
     }
 
-    public e_2 u(e_2 target, d.b.a.p.d_2 targetListener, d.b.a.p.a_2 options, Executor callbackExecutor) {
-        List<d.b.a.p.d_2> listeners = S == null ? new ArrayList<>() : new ArrayList<>(S);
+    public ImageViewTarget into(ImageViewTarget target, RequestListener targetListener, BaseRequestOptions options, Executor callbackExecutor) {
+        List<RequestListener> listeners = requestListeners == null ? new ArrayList<>() : new ArrayList<>(requestListeners);
         if (targetListener != null) {
             listeners.add(targetListener);
         }
-        Object model = R;
+        Object url = model;
         target.onLoadStarted(drawable(options.placeholderId));
-        P.c.execute(() -> {
+        glideContext.sourceExecutor.execute(() -> {
             try {
-                Bitmap bitmap = download(model);
+                Bitmap bitmap = download(url);
                 callbackExecutor.execute(() -> {
-                    Object resource = Bitmap.class.equals(O) ? bitmap : new BitmapDrawable(context.getResources(), bitmap);
+                    Object resource = Bitmap.class.equals(transcodeClass) ? bitmap : new BitmapDrawable(context.getResources(), bitmap);
                     boolean handled = false;
-                    for (d.b.a.p.d_2 listener : listeners) {
-                        handled |= listener.a(resource, model, target, a_2.REMOTE, true);
+                    for (RequestListener listener : listeners) {
+                        handled |= listener.onResourceReady(resource, url, target, DataSource.REMOTE, true);
                     }
                     if (!handled) {
                         target.onResourceReady(resource);
@@ -58,10 +60,10 @@ public class g_2 extends d.b.a.p.a_2 {
                 });
             } catch (IOException e) {
                 callbackExecutor.execute(() -> {
-                    r error = new r("Failed to load resource " + model, e);
+                    GlideException error = new GlideException("Failed to load resource " + url, e);
                     boolean handled = false;
-                    for (d.b.a.p.d_2 listener : listeners) {
-                        handled |= listener.b(error, model, target, true);
+                    for (RequestListener listener : listeners) {
+                        handled |= listener.onLoadFailed(error, url, target, true);
                     }
                     if (!handled) {
                         target.onLoadFailed(drawable(options.errorId));

@@ -1,10 +1,10 @@
-// Stand-in for Glide's Util (obfuscated d.b.a.r.j): a() asserts the caller is on the main thread.
-package d.b.a.r;
+// Stand-in for Glide's Util: asserts the caller is on the main thread.
+package com.bumptech.glide.util;
 
 import android.os.Looper;
 
-public final class j {
-    public static void a() {
+public final class Util {
+    public static void assertMainThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalArgumentException("You must call this method on the main thread");
         }
