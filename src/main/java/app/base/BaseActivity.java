@@ -14,6 +14,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
@@ -31,7 +34,7 @@ import app.util.PreferenceStore;
 import app.common.AppUtils;
 
 import d.c.b.b.g.a.cc0;
-import d.c.b.b.g.a.d33;
+import com.google.android.gms.tasks.Tasks;
 import d.c.b.b.g.a.gt;
 import d.c.b.b.g.a.ht;
 import d.c.b.b.g.a.qb0;
@@ -130,25 +133,25 @@ public class BaseActivity extends AppCompatActivity {
       }
       // Obtain the registration token task, either directly or on the messaging executor
       d.c.d.z.a.a_2 instanceId = messaging.b;
-      d.c.b.b.k.h_2 tokenTask;
+      Task tokenTask;
       if (instanceId != null) {
         tokenTask = instanceId.a();
       } else {
-        d.c.b.b.k.i_2 completionSource = new d.c.b.b.k.i_2<>();
+        TaskCompletionSource completionSource = new TaskCompletionSource<>();
         messaging.h.execute(new d.c.d.d0.t(messaging, completionSource));
-        tokenTask = completionSource.a;
+        tokenTask = completionSource.task;
       }
-      tokenTask.c(
-          new d.c.b.b.k.c_2<String>() {
+      tokenTask.addOnCompleteListener(
+          new OnCompleteListener<String>() {
             @Override
-            public void a(d.c.b.b.k.h_2<String> task) {
-              if (!task.p()) {
-                Log.w(TAG, "Fetching FCM registration token failed", task.k());
+            public void onComplete(Task<String> task) {
+              if (!task.isSuccessful()) {
+                Log.w(TAG, "Fetching FCM registration token failed", task.getException());
                 return;
               }
 
-              Log.d(TAG, "Token > " + (String) task.l());
-              AccessFileConstants.token = (String) task.l();
+              Log.d(TAG, "Token > " + task.getResult());
+              AccessFileConstants.token = task.getResult();
             }
           });
     } catch (Exception e) {
@@ -164,7 +167,7 @@ public class BaseActivity extends AppCompatActivity {
     settingsBuilder.a = 3600L;
     d.c.d.f0.p configSettings = new d.c.d.f0.p(settingsBuilder, null);
     d.c.d.f0.k settingsConfig = remoteConfig;
-    d33.c(settingsConfig.c, new d.c.d.f0.a_2(settingsConfig, configSettings));
+    Tasks.call(settingsConfig.c, new d.c.d.f0.a_2(settingsConfig, configSettings));
 
     // Read the bundled defaults XML into key/value pairs
     d.c.d.f0.k defaultsConfig = remoteConfig;
@@ -227,20 +230,20 @@ public class BaseActivity extends AppCompatActivity {
       JSONObject metadata = new JSONObject();
       JSONObject configs = new JSONObject(defaults);
       d.c.d.f0.r.k defaultsContainer = new d.c.d.f0.r.k(configs, defaultTime, array, metadata);
-      defaultsConfig.f.c(defaultsContainer).q(d.c.d.f0.c_2.a);
+      defaultsConfig.f.c(defaultsContainer).onSuccessTask(d.c.d.f0.c_2.a);
     } catch (JSONException e) {
       Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-      d33.e(null);
+      Tasks.forResult(null);
     }
 
     d.c.d.f0.k fetchConfig = remoteConfig;
     d.c.d.f0.r.l fetchHandler = fetchConfig.g;
     long minimumFetchInterval =
         fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", d.c.d.f0.r.l.i);
-    fetchHandler.e.b().j(fetchHandler.c, new d.c.d.f0.r.d_2(fetchHandler, minimumFetchInterval))
-        .q(d.c.d.f0.b_2.a).r(fetchConfig.c, new d.c.d.f0.d_2(fetchConfig))
-        .b(this, task -> {
-          if (task.p()) {
+    fetchHandler.e.b().continueWithTask(fetchHandler.c, new d.c.d.f0.r.d_2(fetchHandler, minimumFetchInterval))
+        .onSuccessTask(d.c.d.f0.b_2.a).onSuccessTask(fetchConfig.c, new d.c.d.f0.d_2(fetchConfig))
+        .addOnCompleteListener(this, task -> {
+          if (task.isSuccessful()) {
             String tag = "Fetch and activate succeeded";
             Log.d(TAG, tag);
           } else {

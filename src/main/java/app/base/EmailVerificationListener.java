@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.SignUpActivity;
@@ -14,7 +16,7 @@ import app.common.AppUtils;
 
 import java.util.Objects;
 
-public final /* synthetic */ class EmailVerificationListener implements d.c.b.b.k.c_2 {
+public final /* synthetic */ class EmailVerificationListener implements OnCompleteListener {
     public final /* synthetic */ SignUpActivity activity;
 
     public /* synthetic */ EmailVerificationListener(SignUpActivity signUpActivity) {
@@ -22,10 +24,10 @@ public final /* synthetic */ class EmailVerificationListener implements d.c.b.b.
     }
 
     @Override
-    public final void a(d.c.b.b.k.h_2 task) {
+    public final void onComplete(Task task) {
         SignUpActivity signUpActivity = this.activity;
         Objects.requireNonNull(signUpActivity);
-        if (task.p()) {
+        if (task.isSuccessful()) {
             FirebaseAuth.getInstance().c();
             Context context = signUpActivity.context;
             Dialog dialog = new Dialog(context);

@@ -7,13 +7,13 @@ import app.common.AppUtils;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.ForgetPasswordActivity;
 
-import d.c.b.b.k.c_2;
-import d.c.b.b.k.h_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * forgot password listener
  */
-public final class ForgotPasswordListener implements c_2 {
+public final class ForgotPasswordListener implements OnCompleteListener {
 
     public final ForgetPasswordActivity activity;
 
@@ -22,8 +22,8 @@ public final class ForgotPasswordListener implements c_2 {
     }
 
     @Override
-    public final void a(h_2 task) {
-        if (task.p()) {
+    public final void onComplete(Task task) {
+        if (task.isSuccessful()) {
             Toast.makeText(activity.context, "Email sent.", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(activity.context, activity.getString(R.string.please_try_again), Toast.LENGTH_SHORT).show();

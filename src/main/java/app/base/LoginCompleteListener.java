@@ -12,14 +12,15 @@ import d.c.b.b.d.l;
 import d.c.b.b.g.g.dj;
 import d.c.b.b.g.g.jg;
 import d.c.b.b.g.g.qh;
-import d.c.b.b.k.c_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import d.c.d.h_2;
 import d.c.d.q.v0;
 
 /**
  * login complete listener
  */
-public final class LoginCompleteListener implements c_2 {
+public final class LoginCompleteListener implements OnCompleteListener {
 
     public final LoginActivity activity;
 
@@ -28,8 +29,8 @@ public final class LoginCompleteListener implements c_2 {
     }
 
     @Override
-    public final void a(d.c.b.b.k.h_2 task) {
-        if (task.p()) {
+    public final void onComplete(Task task) {
+        if (task.isSuccessful()) {
             // sign in with the entered email and password
             FirebaseAuth auth = activity.auth;
             String email = activity.binding.user.getEmail();
@@ -43,10 +44,10 @@ public final class LoginCompleteListener implements c_2 {
             dj request = new qh(email, password, authValue);
             request.e(firebaseApp);
             request.c(stateCallback);
-            api.a(request).b(activity, new VerifyEmailListener(activity));
+            api.a(request).addOnCompleteListener(activity, new VerifyEmailListener(activity));
         } else {
-            if (!task.p())
-                Log.e("----------", "onComplete: Failed=" + task.k().getMessage());
+            if (!task.isSuccessful())
+                Log.e("----------", "onComplete: Failed=" + task.getException().getMessage());
             try {
                 AppUtils.dismissProgress(activity.context);
                 activity.showShortToast(activity.getString(R.string.msg_email_not_found));

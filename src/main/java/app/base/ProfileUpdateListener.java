@@ -2,15 +2,17 @@ package app.base;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.zensatec.earnmoney.online.activity.SignUpActivity;
 
-public final /* synthetic */ class ProfileUpdateListener implements d.c.b.b.k.c_2 {
+public final /* synthetic */ class ProfileUpdateListener implements OnCompleteListener {
     public static final /* synthetic */ ProfileUpdateListener INSTANCE = new ProfileUpdateListener();
 
     @Override
-    public final void a(d.c.b.b.k.h_2 task) {
+    public final void onComplete(Task task) {
         int i = SignUpActivity.defaultCode;
-        if (task.p()) {
+        if (task.isSuccessful()) {
             Log.d("-----------", "User profile updated.");
         }
     }

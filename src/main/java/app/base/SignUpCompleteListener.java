@@ -1,10 +1,12 @@
 package app.base;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.zensatec.earnmoney.online.activity.SignUpActivity;
 
 import java.util.Objects;
 
-public final /* synthetic */ class SignUpCompleteListener implements d.c.b.b.k.c_2 {
+public final /* synthetic */ class SignUpCompleteListener implements OnCompleteListener {
     public final /* synthetic */ SignUpActivity activity;
 
     public /* synthetic */ SignUpCompleteListener(SignUpActivity signUpActivity) {
@@ -12,11 +14,11 @@ public final /* synthetic */ class SignUpCompleteListener implements d.c.b.b.k.c
     }
 
     @Override
-    public final void a(d.c.b.b.k.h_2 task) {
+    public final void onComplete(Task task) {
         SignUpActivity signUpActivity = this.activity;
         Objects.requireNonNull(signUpActivity);
-        if (task.p() && task.l() != null) {
-            ((d.c.d.q.a0) task.l()).a();
+        if (task.isSuccessful() && task.getResult() != null) {
+            ((d.c.d.q.a0) task.getResult()).a();
         }
         signUpActivity.registerUser();
     }

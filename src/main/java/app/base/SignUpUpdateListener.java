@@ -2,6 +2,9 @@ package app.base;
 
 import android.content.SharedPreferences;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.auth.FirebaseAuth;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.SignUpActivity;
@@ -13,7 +16,7 @@ import app.common.AppUtils;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-public final /* synthetic */ class SignUpUpdateListener implements d.c.b.b.k.c_2 {
+public final /* synthetic */ class SignUpUpdateListener implements OnCompleteListener {
     public final /* synthetic */ SignUpActivity activity;
 
     public /* synthetic */ SignUpUpdateListener(SignUpActivity signUpActivity) {
@@ -21,10 +24,10 @@ public final /* synthetic */ class SignUpUpdateListener implements d.c.b.b.k.c_2
     }
 
     @Override
-    public final void a(d.c.b.b.k.h_2 task) {
+    public final void onComplete(Task task) {
         SignUpActivity signUpActivity = this.activity;
         Objects.requireNonNull(signUpActivity);
-        if (task.p()) {
+        if (task.isSuccessful()) {
             d.c.d.q.p firebaseUser = signUpActivity.auth.f;
             if (firebaseUser != null) {
                 String name = signUpActivity.binding.mUser.getName();
@@ -38,24 +41,24 @@ public final /* synthetic */ class SignUpUpdateListener implements d.c.b.b.k.c_2
                     SharedPreferences.Editor edit = PreferenceStore.getInstance(signUpActivity.context).preferences.edit();
                     edit.putString("USER_NAME", name);
                     edit.apply();
-                    d.c.b.b.k.f0 taskImpl = (d.c.b.b.k.f0) firebaseUser.T(userProfileChangeRequest);
+                    Task taskImpl = firebaseUser.T(userProfileChangeRequest);
                     ProfileUpdateListener profileUpdateListener = ProfileUpdateListener.INSTANCE;
                     Objects.requireNonNull(taskImpl);
-                    taskImpl.s(d.c.b.b.k.j.a, profileUpdateListener);
+                    taskImpl.addOnCompleteListener(TaskExecutors.MAIN_THREAD, profileUpdateListener);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 d.c.d.q.p currentUser = FirebaseAuth.getInstance().f;
                 if (currentUser != null) {
-                    d.c.b.b.k.f0 taskImpl2 = (d.c.b.b.k.f0) FirebaseAuth.getInstance(currentUser.U()).i(currentUser, false);
+                    Task taskImpl2 = FirebaseAuth.getInstance(currentUser.U()).i(currentUser, false);
                     d.c.d.q.y0 continuation = new d.c.d.q.y0(currentUser);
                     Objects.requireNonNull(taskImpl2);
-                    Executor executor = d.c.b.b.k.j.a;
-                    ((d.c.b.b.k.f0) taskImpl2.j(executor, continuation)).s(executor, new EmailVerificationListener(signUpActivity));
+                    Executor executor = TaskExecutors.MAIN_THREAD;
+                    taskImpl2.continueWithTask(executor, continuation).addOnCompleteListener(executor, new EmailVerificationListener(signUpActivity));
                 }
             }
         } else {
-            if (task.k() != null) {
+            if (task.getException() != null) {
                 AppUtils.dismissProgress(signUpActivity.context);
             }
             signUpActivity.showShortToast(signUpActivity.getString(R.string.please_try_again));

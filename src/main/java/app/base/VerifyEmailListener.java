@@ -7,8 +7,8 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.LoginActivity;
 
-import d.c.b.b.k.c_2;
-import d.c.b.b.k.h_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import d.c.d.q.f0.k0;
 import d.c.d.q.p;
 import d.c.d.t.g_2;
@@ -16,7 +16,7 @@ import d.c.d.t.g_2;
 /**
  * VerifyEmailListener runner
  */
-public final class VerifyEmailListener implements c_2 {
+public final class VerifyEmailListener implements OnCompleteListener {
 
     public final LoginActivity activity;
 
@@ -25,9 +25,9 @@ public final class VerifyEmailListener implements c_2 {
     }
 
     @Override
-    public final void a(h_2 task) {
+    public final void onComplete(Task task) {
         activity.handleLoginResult(task);
-        if (task.p()) {
+        if (task.isSuccessful()) {
             p user = activity.auth.f;
             if (user != null) {
                 if (((k0) user).n.s) {

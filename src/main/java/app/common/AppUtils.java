@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.view.Window;
 import android.widget.TextView;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.apis.ApiServices;
@@ -79,8 +80,8 @@ public class AppUtils {
         dialog.show();
     }
 
-    public static void fetchSignInMethods(String email, d.c.b.b.k.c_2<d.c.d.q.a0> listener) {
-        FirebaseAuth.getInstance().fetchSignInMethodsForEmail(email).c(listener);
+    public static void fetchSignInMethods(String email, OnCompleteListener<d.c.d.q.a0> listener) {
+        FirebaseAuth.getInstance().fetchSignInMethodsForEmail(email).addOnCompleteListener(listener);
     }
 
     public static ApiServices getApiServices() {

@@ -166,11 +166,10 @@ public class ForgetPasswordBinding extends ForgetPasswordBindingBase implements 
                     dj resetRequest = new lh(email, actionCodeSettings, authParam, "sendPasswordResetEmail");
                     resetRequest.e(authTokenHolder);
 
-                    d.c.b.b.k.h_2 continueWithTask = authClient.a(resetRequest);
+                    com.google.android.gms.tasks.Task resetTask = authClient.a(resetRequest);
                     ForgotPasswordListener forgotPasswordListener = new ForgotPasswordListener(activity);
-                    d.c.b.b.k.f0 t = (d.c.b.b.k.f0) continueWithTask;
-                    Objects.requireNonNull(t);
-                    t.s(d.c.b.b.k.j.a, forgotPasswordListener);
+                    Objects.requireNonNull(resetTask);
+                    resetTask.addOnCompleteListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, forgotPasswordListener);
                 }
             }
         }

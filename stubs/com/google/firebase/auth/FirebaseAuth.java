@@ -1,9 +1,9 @@
 // Stand-in for Firebase Auth's FirebaseAuth: a plain sign-in service; the accounts live in memory in its backend e.
 package com.google.firebase.auth;
 
-import d.c.b.b.g.a.d33;
+import com.google.android.gms.tasks.Tasks;
 import d.c.b.b.g.g.jg;
-import d.c.b.b.k.h_2;
+import com.google.android.gms.tasks.Task;
 import d.c.d.q.a0;
 import d.c.d.q.p;
 
@@ -42,11 +42,11 @@ public class FirebaseAuth {
     }
 
     /** Fetches an ID token for the user. */
-    public h_2<String> i(p user, boolean forceRefresh) {
-        return d33.c(DIRECT, () -> e.token(user));
+    public Task<String> i(p user, boolean forceRefresh) {
+        return Tasks.call(DIRECT, () -> e.token(user));
     }
 
-    public h_2<a0> fetchSignInMethodsForEmail(String email) {
-        return d33.c(DIRECT, () -> new a0(e.signInMethods(email)));
+    public Task<a0> fetchSignInMethodsForEmail(String email) {
+        return Tasks.call(DIRECT, () -> new a0(e.signInMethods(email)));
     }
 }

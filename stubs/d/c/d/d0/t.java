@@ -3,17 +3,17 @@ package d.c.d.d0;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import d.c.b.b.k.i_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class t implements Runnable {
-    private final i_2<String> source;
+    private final TaskCompletionSource<String> source;
 
-    public t(FirebaseMessaging messaging, i_2<String> source) {
+    public t(FirebaseMessaging messaging, TaskCompletionSource<String> source) {
         this.source = source;
     }
 
     @Override
     public void run() {
-        source.b(FirebaseMessaging.o.a());
+        source.setResult(FirebaseMessaging.o.a());
     }
 }

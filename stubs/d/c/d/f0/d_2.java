@@ -2,10 +2,11 @@
 // active ones when they are newer; the result tells whether it did.
 package d.c.d.f0;
 
-import d.c.b.b.g.a.d33;
-import d.c.b.b.k.h_2;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 
-public final class d_2 implements h_2.SuccessContinuation<Void, Boolean> {
+public final class d_2 implements SuccessContinuation<Void, Boolean> {
     private final k config;
 
     public d_2(k config) {
@@ -13,13 +14,13 @@ public final class d_2 implements h_2.SuccessContinuation<Void, Boolean> {
     }
 
     @Override
-    public h_2<Boolean> a(Void unused) {
+    public Task<Boolean> then(Void unused) {
         d.c.d.f0.r.k fetched = config.g.e.a();
         d.c.d.f0.r.k active = config.h.c.a();
         if (fetched == null || (active != null && !fetched.c.after(active.c))) {
-            return d33.e(false);
+            return Tasks.forResult(false);
         }
         config.h.c.c(fetched);
-        return d33.e(true);
+        return Tasks.forResult(true);
     }
 }

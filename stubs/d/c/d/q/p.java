@@ -1,7 +1,7 @@
 // Stand-in for Firebase Auth's FirebaseUser (obfuscated d.c.d.q.p); k0 is its implementation.
 package d.c.d.q;
 
-import d.c.b.b.k.h_2;
+import com.google.android.gms.tasks.Task;
 
 public abstract class p {
 
@@ -14,7 +14,7 @@ public abstract class p {
     public abstract String R();
 
     /** Applies a profile change. */
-    public abstract h_2<Void> T(d0 request);
+    public abstract Task<Void> T(d0 request);
 
     /** The app the user belongs to. */
     public abstract d.c.d.h_2 U();

@@ -4,11 +4,12 @@ package d.c.d.q;
 
 import android.util.Log;
 
-import d.c.b.b.g.a.d33;
-import d.c.b.b.k.h_2;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import d.c.d.q.f0.k0;
 
-public final class y0 implements h_2.Continuation<String, Void> {
+public final class y0 implements Continuation<String, Void> {
     private final p user;
 
     public y0(p user) {
@@ -16,12 +17,12 @@ public final class y0 implements h_2.Continuation<String, Void> {
     }
 
     @Override
-    public h_2<Void> a(h_2<String> tokenTask) throws Exception {
-        if (!tokenTask.p()) {
-            throw tokenTask.k();
+    public Task<Void> then(Task<String> tokenTask) throws Exception {
+        if (!tokenTask.isSuccessful()) {
+            throw tokenTask.getException();
         }
         Log.i("FirebaseAuth", "Verification mail to " + user.N());
         ((k0) user).n.s = true;
-        return d33.e(null);
+        return Tasks.forResult(null);
     }
 }

@@ -2,19 +2,19 @@
 // c = put, b = get as tasks, a() = the container now.
 package d.c.d.f0.r;
 
-import d.c.b.b.g.a.d33;
-import d.c.b.b.k.h_2;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
 
 public final class ConfigStore {
     private k container;
 
-    public synchronized h_2<k> c(k value) {
+    public synchronized Task<k> c(k value) {
         container = value;
-        return d33.e(value);
+        return Tasks.forResult(value);
     }
 
-    public synchronized h_2<k> b() {
-        return d33.e(container);
+    public synchronized Task<k> b() {
+        return Tasks.forResult(container);
     }
 
     public synchronized k a() {

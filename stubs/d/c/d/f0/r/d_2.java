@@ -2,10 +2,11 @@
 // they are younger than the minimum fetch interval, else fetches anew into the fetched store.
 package d.c.d.f0.r;
 
-import d.c.b.b.g.a.d33;
-import d.c.b.b.k.h_2;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
-public final class d_2 implements h_2.Continuation<k, k> {
+public final class d_2 implements Continuation<k, k> {
     private final l handler;
     private final long minimumFetchInterval;
 
@@ -15,10 +16,10 @@ public final class d_2 implements h_2.Continuation<k, k> {
     }
 
     @Override
-    public h_2<k> a(h_2<k> cached) throws Exception {
-        k last = cached.p() ? cached.l() : null;
+    public Task<k> then(Task<k> cached) throws Exception {
+        k last = cached.isSuccessful() ? cached.getResult() : null;
         if (last != null && System.currentTimeMillis() - last.c.getTime() < minimumFetchInterval * 1000L) {
-            return d33.e(last);
+            return Tasks.forResult(last);
         }
         return handler.e.c(handler.fetch());
     }

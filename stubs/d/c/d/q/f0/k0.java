@@ -2,8 +2,8 @@
 // display name and, in n.s, whether its email is verified.
 package d.c.d.q.f0;
 
-import d.c.b.b.g.a.d33;
-import d.c.b.b.k.h_2;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
 import d.c.d.q.d0;
 import d.c.d.q.p;
 
@@ -41,13 +41,13 @@ public final class k0 extends p {
     }
 
     @Override
-    public h_2<Void> T(d0 request) {
+    public Task<Void> T(d0 request) {
         if (request.removeName) {
             displayName = null;
         } else if (request.name != null) {
             displayName = request.name;
         }
-        return d33.e(null);
+        return Tasks.forResult(null);
     }
 
     @Override

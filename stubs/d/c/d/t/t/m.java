@@ -2,7 +2,7 @@
 // leaves String, Long, Double, Boolean) and its value listeners. Callbacks run on the main looper.
 package d.c.d.t.t;
 
-import d.c.b.b.k.j;
+import com.google.android.gms.tasks.TaskExecutors;
 import d.c.d.t.c_2;
 import d.c.d.t.g_2;
 import d.c.d.t.p;
@@ -68,7 +68,7 @@ public final class m {
 
     private static void deliver(g_2 reference, Object value, p listener) {
         c_2 snapshot = new c_2(reference, i_2.g(n.of(value)));
-        j.a.execute(() -> listener.b(snapshot));
+        TaskExecutors.MAIN_THREAD.execute(() -> listener.b(snapshot));
     }
 
     /** A copy of the tree with the value at the keys from index i on; maps are never changed in place. */

@@ -56,7 +56,7 @@ public class AccountsTest extends AppCase {
 
     private static k0 signIn(String email, String password) {
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        return (k0) auth.e.a(new qh(email, password, auth.i)).l();
+        return (k0) auth.e.a(new qh(email, password, auth.i)).getResult();
     }
 
     private static String homeGreeting(MainActivity home) {

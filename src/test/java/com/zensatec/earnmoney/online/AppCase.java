@@ -120,7 +120,7 @@ public abstract class AppCase {
     /** An account in the sign-in service, as sign-up leaves it once the mail link was followed when verified. */
     protected static k0 account(String email, String password, boolean verified) {
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        k0 user = (k0) auth.e.a(new ng(email, password, auth.i)).l();
+        k0 user = (k0) auth.e.a(new ng(email, password, auth.i)).getResult();
         user.n.s = verified;
         return user;
     }

@@ -2,8 +2,8 @@
 // a(request) runs a request object and gives its task.
 package d.c.b.b.g.g;
 
-import d.c.b.b.k.f0;
-import d.c.b.b.k.h_2;
+import com.google.android.gms.tasks.TaskImpl;
+import com.google.android.gms.tasks.Task;
 import d.c.d.q.f0.k0;
 import d.c.d.q.p;
 
@@ -22,8 +22,8 @@ public final class jg {
     final Map<String, k0> users = new HashMap<>();
     final Map<String, String> passwords = new HashMap<>();
 
-    public h_2<Object> a(dj request) {
-        f0<Object> task = new f0<>();
+    public Task<Object> a(dj request) {
+        TaskImpl<Object> task = new TaskImpl<>();
         Object result;
         try {
             result = request.a(this);

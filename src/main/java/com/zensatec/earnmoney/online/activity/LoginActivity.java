@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import d.c.b.b.k.h_2;
+import com.google.android.gms.tasks.Task;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.model.UserModel;
 
@@ -85,10 +85,10 @@ public class LoginActivity extends BaseActivity {
         }
     }
 
-    public final void handleLoginResult(h_2<?> onLoginComplete) {
-        if (!onLoginComplete.p()) {
+    public final void handleLoginResult(Task<?> onLoginComplete) {
+        if (!onLoginComplete.isSuccessful()) {
             int msgID;
-            if (onLoginComplete.k() != null) {
+            if (onLoginComplete.getException() != null) {
                 AppUtils.dismissProgress(context);
                 msgID = R.string.login_email_pass_error;
             } else {

@@ -72,7 +72,7 @@ public class SignUpActivity extends BaseActivity {
         request.c(stateCallback);
 
         authClient.a(request)
-                .b(this, new SignUpUpdateListener(this));
+                .addOnCompleteListener(this, new SignUpUpdateListener(this));
     }
 
 

@@ -1,9 +1,9 @@
 package d.c.d.z.a;
 
-import d.c.b.b.k.h_2;
+import com.google.android.gms.tasks.Task;
 
 public interface a_2 {
-    h_2<String> a();
+    Task<String> a();
 
     void b(a_3 listener);
 

@@ -1,6 +1,6 @@
-// Stand-in for Play services Tasks' task implementation (obfuscated d.c.b.b.k.f0): completes once with a result
+// Stand-in for Play services Tasks' task implementation: completes once with a result
 // or an exception; listeners and continuations added before or after completion run once it is done.
-package d.c.b.b.k;
+package com.google.android.gms.tasks;
 
 import android.app.Activity;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class f0<T> extends h_2<T> {
+public final class TaskImpl<T> extends Task<T> {
 
     private boolean complete;
     private T result;
@@ -51,17 +51,17 @@ public final class f0<T> extends h_2<T> {
     }
 
     @Override
-    public synchronized boolean p() {
+    public synchronized boolean isSuccessful() {
         return complete && exception == null;
     }
 
     @Override
-    public synchronized Exception k() {
+    public synchronized Exception getException() {
         return exception;
     }
 
     @Override
-    public synchronized T l() {
+    public synchronized T getResult() {
         if (!complete) {
             throw new IllegalStateException("Task is not yet complete");
         }
@@ -72,26 +72,27 @@ public final class f0<T> extends h_2<T> {
     }
 
     @Override
-    public h_2<T> b(Activity activity, c_2<T> listener) {
-        return s(j.a, listener);
+    public Task<T> addOnCompleteListener(Activity activity, OnCompleteListener<T> listener) {
+        return addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
     }
 
     @Override
-    public h_2<T> c(c_2<T> listener) {
-        return s(j.a, listener);
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
+        return addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
     }
 
-    public h_2<T> s(Executor executor, c_2<T> listener) {
-        whenComplete(() -> executor.execute(() -> listener.a(this)));
+    @Override
+    public Task<T> addOnCompleteListener(Executor executor, OnCompleteListener<T> listener) {
+        whenComplete(() -> executor.execute(() -> listener.onComplete(this)));
         return this;
     }
 
     @Override
-    public <R> h_2<R> j(Executor executor, Continuation<T, R> continuation) {
-        f0<R> next = new f0<>();
+    public <R> Task<R> continueWithTask(Executor executor, Continuation<T, R> continuation) {
+        TaskImpl<R> next = new TaskImpl<>();
         whenComplete(() -> executor.execute(() -> {
             try {
-                next.follow(continuation.a(this));
+                next.follow(continuation.then(this));
             } catch (Exception e) {
                 next.setException(e);
             }
@@ -100,13 +101,13 @@ public final class f0<T> extends h_2<T> {
     }
 
     @Override
-    public <R> h_2<R> q(SuccessContinuation<T, R> continuation) {
-        return r(j.a, continuation);
+    public <R> Task<R> onSuccessTask(SuccessContinuation<T, R> continuation) {
+        return onSuccessTask(TaskExecutors.MAIN_THREAD, continuation);
     }
 
     @Override
-    public <R> h_2<R> r(Executor executor, SuccessContinuation<T, R> continuation) {
-        f0<R> next = new f0<>();
+    public <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation<T, R> continuation) {
+        TaskImpl<R> next = new TaskImpl<>();
         whenComplete(() -> {
             if (exception != null) {
                 next.setException(exception);
@@ -114,7 +115,7 @@ public final class f0<T> extends h_2<T> {
             }
             executor.execute(() -> {
                 try {
-                    next.follow(continuation.a(result));
+                    next.follow(continuation.then(result));
                 } catch (Exception e) {
                     next.setException(e);
                 }
@@ -124,12 +125,12 @@ public final class f0<T> extends h_2<T> {
     }
 
     /** Completes this task as the given one completes. */
-    private void follow(h_2<T> source) {
+    private void follow(Task<T> source) {
         if (source == null) {
             setException(new NullPointerException("Continuation returned null"));
             return;
         }
-        f0<T> task = (f0<T>) source;
+        TaskImpl<T> task = (TaskImpl<T>) source;
         task.whenComplete(() -> finish(task.result, task.exception));
     }
 }

@@ -1,20 +1,17 @@
-// Stand-in for Play services Tasks' Tasks helpers (obfuscated d.c.b.b.g.a.d33): c = call on an executor,
-// e = an already finished task.
-package d.c.b.b.g.a;
+// Stand-in for Play services Tasks' Tasks helpers: call on an executor, and an already finished task.
+package com.google.android.gms.tasks;
 
-import d.c.b.b.k.f0;
-import d.c.b.b.k.h_2;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-public final class d33 {
+public final class Tasks {
 
-    private d33() {
+    private Tasks() {
     }
 
-    public static <T> h_2<T> c(Executor executor, Callable<T> callable) {
-        f0<T> task = new f0<>();
+    public static <T> Task<T> call(Executor executor, Callable<T> callable) {
+        TaskImpl<T> task = new TaskImpl<>();
         executor.execute(() -> {
             T value;
             try {
@@ -28,8 +25,8 @@ public final class d33 {
         return task;
     }
 
-    public static <T> h_2<T> e(T result) {
-        f0<T> task = new f0<>();
+    public static <T> Task<T> forResult(T result) {
+        TaskImpl<T> task = new TaskImpl<>();
         task.setResult(result);
         return task;
     }
