@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -26,7 +27,7 @@ import com.zensatec.earnmoney.online.MainApp;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.model.AccessModel;
 
-import app.database.DatabaseProvider;
+import com.google.firebase.database.FirebaseDatabase;
 import com.zensatec.earnmoney.online.callback.RewardAdCallback;
 import com.zensatec.earnmoney.online.callback.RewardLoadListener;
 import app.util.AccessFileConstants;
@@ -35,12 +36,26 @@ import app.common.AppUtils;
 
 import d.c.b.b.g.a.cc0;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
+import com.google.firebase.messaging.GetTokenRunnable;
+import com.google.firebase.remoteconfig.ActivateContinuation;
+import com.google.firebase.remoteconfig.FetchCompletion;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.SetConfigSettingsCallable;
+import com.google.firebase.remoteconfig.SetDefaultsCompletion;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
+import com.google.firebase.remoteconfig.internal.FetchIfCacheExpiredContinuation;
 import d.c.b.b.g.a.gt;
 import d.c.b.b.g.a.ht;
 import d.c.b.b.g.a.qb0;
 import d.c.b.b.g.a.up;
 import d.c.b.b.g.a.zb0;
-import d.c.d.d0.n0;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -64,8 +79,8 @@ public class BaseActivity extends AppCompatActivity {
   public Context context;
   public FirebaseAuth auth;
   public long lastClickTime = 0;
-  public d.c.d.t.g_2 pointsRef, transactionRef;
-  public d.c.d.f0.k remoteConfig;
+  public DatabaseReference pointsRef, transactionRef;
+  public FirebaseRemoteConfig remoteConfig;
   public List<app.res.item.ItemInfo> items = new ArrayList<>();
   public List<app.res.item.ItemInfo> allItems = new ArrayList<>();
 
@@ -102,8 +117,8 @@ public class BaseActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     context = this;
     auth = FirebaseAuth.getInstance();
-    pointsRef = DatabaseProvider.getInstance().getReference().f("points");
-    transactionRef = DatabaseProvider.getInstance().getReference().f("transaction");
+    pointsRef = FirebaseDatabase.getInstance().getReference().child("points");
+    transactionRef = FirebaseDatabase.getInstance().getReference().child("transaction");
   }
 
   public void animateLeftTransition() {
@@ -126,19 +141,18 @@ public class BaseActivity extends AppCompatActivity {
 
   public void fetchFcmToken() {
     try {
-      n0 messagingStore = FirebaseMessaging.o;
       FirebaseMessaging messaging;
       synchronized (FirebaseMessaging.class) {
-        messaging = FirebaseMessaging.getInstance(d.c.d.h_2.c());
+        messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
       }
       // Obtain the registration token task, either directly or on the messaging executor
-      d.c.d.z.a.a_2 instanceId = messaging.b;
+      FirebaseInstanceIdInternal instanceId = messaging.iid;
       Task tokenTask;
       if (instanceId != null) {
-        tokenTask = instanceId.a();
+        tokenTask = instanceId.getTokenTask();
       } else {
         TaskCompletionSource completionSource = new TaskCompletionSource<>();
-        messaging.h.execute(new d.c.d.d0.t(messaging, completionSource));
+        messaging.initExecutor.execute(new GetTokenRunnable(messaging, completionSource));
         tokenTask = completionSource.task;
       }
       tokenTask.addOnCompleteListener(
@@ -160,18 +174,18 @@ public class BaseActivity extends AppCompatActivity {
   }
 
   public void setupRemoteConfig() {
-    d.c.d.h_2 firebaseApp = d.c.d.h_2.c();
-    firebaseApp.a();
-    remoteConfig = firebaseApp.d_4.a(d.c.d.f0.q.class).c();
-    d.c.d.f0.p.b_2 settingsBuilder = new d.c.d.f0.p.b_2();
-    settingsBuilder.a = 3600L;
-    d.c.d.f0.p configSettings = new d.c.d.f0.p(settingsBuilder, null);
-    d.c.d.f0.k settingsConfig = remoteConfig;
-    Tasks.call(settingsConfig.c, new d.c.d.f0.a_2(settingsConfig, configSettings));
+    FirebaseApp firebaseApp = FirebaseApp.getInstance();
+    firebaseApp.checkNotDeleted();
+    remoteConfig = firebaseApp.componentRuntime.get(RemoteConfigComponent.class).getDefault();
+    FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+    settingsBuilder.minimumFetchInterval = 3600L;
+    FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings(settingsBuilder, null);
+    FirebaseRemoteConfig settingsConfig = remoteConfig;
+    Tasks.call(settingsConfig.executor, new SetConfigSettingsCallable(settingsConfig, configSettings));
 
     // Read the bundled defaults XML into key/value pairs
-    d.c.d.f0.k defaultsConfig = remoteConfig;
-    Context configContext = defaultsConfig.a;
+    FirebaseRemoteConfig defaultsConfig = remoteConfig;
+    Context configContext = defaultsConfig.context;
     HashMap<String, String> defaults = new HashMap<>();
     XmlResourceParser parser = null;
     try {
@@ -224,24 +238,24 @@ public class BaseActivity extends AppCompatActivity {
       }
     }
     try {
-      Date defaultTime = d.c.d.f0.r.k.f;
+      Date defaultTime = ConfigContainer.DEFAULTS_FETCH_TIME;
       new JSONObject();
       JSONArray array = new JSONArray();
       JSONObject metadata = new JSONObject();
       JSONObject configs = new JSONObject(defaults);
-      d.c.d.f0.r.k defaultsContainer = new d.c.d.f0.r.k(configs, defaultTime, array, metadata);
-      defaultsConfig.f.c(defaultsContainer).onSuccessTask(d.c.d.f0.c_2.a);
+      ConfigContainer defaultsContainer = new ConfigContainer(configs, defaultTime, array, metadata);
+      defaultsConfig.defaultConfigsCache.put(defaultsContainer).onSuccessTask(SetDefaultsCompletion.INSTANCE);
     } catch (JSONException e) {
       Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
       Tasks.forResult(null);
     }
 
-    d.c.d.f0.k fetchConfig = remoteConfig;
-    d.c.d.f0.r.l fetchHandler = fetchConfig.g;
+    FirebaseRemoteConfig fetchConfig = remoteConfig;
+    ConfigFetchHandler fetchHandler = fetchConfig.fetchHandler;
     long minimumFetchInterval =
-        fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", d.c.d.f0.r.l.i);
-    fetchHandler.e.b().continueWithTask(fetchHandler.c, new d.c.d.f0.r.d_2(fetchHandler, minimumFetchInterval))
-        .onSuccessTask(d.c.d.f0.b_2.a).onSuccessTask(fetchConfig.c, new d.c.d.f0.d_2(fetchConfig))
+        fetchHandler.frcMetadata.preferences.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
+    fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, new FetchIfCacheExpiredContinuation(fetchHandler, minimumFetchInterval))
+        .onSuccessTask(FetchCompletion.INSTANCE).onSuccessTask(fetchConfig.executor, new ActivateContinuation(fetchConfig))
         .addOnCompleteListener(this, task -> {
           if (task.isSuccessful()) {
             String tag = "Fetch and activate succeeded";
@@ -250,18 +264,18 @@ public class BaseActivity extends AppCompatActivity {
             Log.d(TAG, "Config Fetch failed ");
           }
 
-          d.c.d.f0.r.m limitHandler = remoteConfig.h;
-          Long activeLimit = d.c.d.f0.r.m.c(limitHandler.c, "daily_limit");
+          ConfigGetParameterHandler limitHandler = remoteConfig.getHandler;
+          Long activeLimit = ConfigGetParameterHandler.getLongFromCache(limitHandler.activatedConfigsCache, "daily_limit");
           long dailyLimit;
           if (activeLimit != null) {
-            limitHandler.a("daily_limit", d.c.d.f0.r.m.b(limitHandler.c));
+            limitHandler.callListeners("daily_limit", ConfigGetParameterHandler.getConfigsFromCache(limitHandler.activatedConfigsCache));
             dailyLimit = activeLimit;
           } else {
-            Long defaultLimit = d.c.d.f0.r.m.c(limitHandler.d_4, "daily_limit");
+            Long defaultLimit = ConfigGetParameterHandler.getLongFromCache(limitHandler.defaultConfigsCache, "daily_limit");
             if (defaultLimit != null) {
               dailyLimit = defaultLimit;
             } else {
-              d.c.d.f0.r.m.d("daily_limit", "Long");
+              ConfigGetParameterHandler.logParameterValueDoesNotExist("daily_limit", "Long");
               dailyLimit = 0L;
             }
           }
@@ -272,13 +286,13 @@ public class BaseActivity extends AppCompatActivity {
 
           AccessFileConstants.dailyLimit = (int) dailyLimit;
 
-          d.c.d.f0.r.m accessHandler = remoteConfig.h;
-          d.c.d.f0.r.k activeContainer = d.c.d.f0.r.m.b(accessHandler.c);
+          ConfigGetParameterHandler accessHandler = remoteConfig.getHandler;
+          ConfigContainer activeContainer = ConfigGetParameterHandler.getConfigsFromCache(accessHandler.activatedConfigsCache);
           String defaultAccess = null;
           String accessFile;
           if (activeContainer != null) {
             try {
-              accessFile = activeContainer.b.getString("admin_access");
+              accessFile = activeContainer.configsJson.getString("admin_access");
             } catch (JSONException e) {
               accessFile = null;
             }
@@ -286,12 +300,12 @@ public class BaseActivity extends AppCompatActivity {
             accessFile = null;
           }
           if (accessFile != null) {
-            accessHandler.a("admin_access", d.c.d.f0.r.m.b(accessHandler.c));
+            accessHandler.callListeners("admin_access", ConfigGetParameterHandler.getConfigsFromCache(accessHandler.activatedConfigsCache));
           } else {
-            d.c.d.f0.r.k defaultContainer = d.c.d.f0.r.m.b(accessHandler.d_4);
+            ConfigContainer defaultContainer = ConfigGetParameterHandler.getConfigsFromCache(accessHandler.defaultConfigsCache);
             if (defaultContainer != null) {
               try {
-                defaultAccess = defaultContainer.b.getString("admin_access");
+                defaultAccess = defaultContainer.configsJson.getString("admin_access");
               } catch (JSONException e) {
                 // missing default value is handled below
               }
@@ -299,7 +313,7 @@ public class BaseActivity extends AppCompatActivity {
             if (defaultAccess != null) {
               accessFile = defaultAccess;
             } else {
-              d.c.d.f0.r.m.d("admin_access", "String");
+              ConfigGetParameterHandler.logParameterValueDoesNotExist("admin_access", "String");
               accessFile = "";
             }
           }
@@ -361,9 +375,9 @@ public class BaseActivity extends AppCompatActivity {
           AppUtils.dismissProgress(context);
         }
       };
-      d.c.b.b.d.l.i(this, "Context cannot be null.");
-      d.c.b.b.d.l.i(adUnitId, "AdUnitId cannot be null.");
-      d.c.b.b.d.l.i(loadCallback, "LoadCallback cannot be null.");
+      Preconditions.checkNotNull(this, "Context cannot be null.");
+      Preconditions.checkNotNull(adUnitId, "AdUnitId cannot be null.");
+      Preconditions.checkNotNull(loadCallback, "LoadCallback cannot be null.");
       zb0 adLoader = new zb0(this, adUnitId);
       try {
         qb0 remoteLoader = adLoader.a;
@@ -371,7 +385,7 @@ public class BaseActivity extends AppCompatActivity {
           remoteLoader.l1(up.a.a(adLoader.b, mRequest), new cc0(loadCallback, adLoader));
         }
       } catch (RemoteException e) {
-        d.c.b.b.d.l.Q2("#007 Could not call remote method.", e);
+        Preconditions.Q2("#007 Could not call remote method.", e);
       }
     } else if (AppUtils.isNetworkConnected(context)) {
       listener.onAdLoaded();

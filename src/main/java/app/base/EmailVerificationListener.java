@@ -28,7 +28,7 @@ public final /* synthetic */ class EmailVerificationListener implements OnComple
         SignUpActivity signUpActivity = this.activity;
         Objects.requireNonNull(signUpActivity);
         if (task.isSuccessful()) {
-            FirebaseAuth.getInstance().c();
+            FirebaseAuth.getInstance().signOut();
             Context context = signUpActivity.context;
             Dialog dialog = new Dialog(context);
             dialog.requestWindowFeature(1);
@@ -49,6 +49,6 @@ public final /* synthetic */ class EmailVerificationListener implements OnComple
         }
         AppUtils.dismissProgress(signUpActivity.context);
         signUpActivity.showShortToast(signUpActivity.getString(R.string.msg_email_not_sent));
-        FirebaseAuth.getInstance().c();
+        FirebaseAuth.getInstance().signOut();
     }
 }

@@ -45,7 +45,7 @@ public final class FeatureClickListener implements ItemClickListener {
         } else if (model.getFeatureId() == 3) {
             try {
                 if (AppUtils.isNetworkConnected(activity.context4)) {
-                    activity.auth.c();
+                    activity.auth.signOut();
                     SharedPreferences.Editor editor = PreferenceStore.getInstance(activity.context4).preferences.edit();
                     editor.clear();
                     editor.apply();

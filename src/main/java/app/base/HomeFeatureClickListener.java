@@ -117,7 +117,7 @@ public final /* synthetic */ class HomeFeatureClickListener implements ItemClick
                     return;
                 } else if (homeFeatureModel.getFeatureId() == 7) {
                     FirebaseAuth firebaseAuth = mainActivity.auth;
-                    if (firebaseAuth == null || firebaseAuth.f == null) {
+                    if (firebaseAuth == null || firebaseAuth.currentUser == null) {
                         str = mainActivity.getString(R.string.login_require);
                     } else {
                         mainActivity.startActivity(new Intent(mainActivity.context4, TranscationActivity.class));
@@ -126,7 +126,7 @@ public final /* synthetic */ class HomeFeatureClickListener implements ItemClick
                     }
                 } else if (homeFeatureModel.getFeatureId() == 8) {
                     FirebaseAuth firebaseAuth2 = mainActivity.auth;
-                    if (firebaseAuth2 == null || firebaseAuth2.f == null) {
+                    if (firebaseAuth2 == null || firebaseAuth2.currentUser == null) {
                         str = mainActivity.getString(R.string.login_require);
                     } else {
                         mainActivity.startActivity(new Intent(mainActivity.context4, WithDrawalActivity.class));

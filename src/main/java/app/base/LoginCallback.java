@@ -6,6 +6,12 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.snapshot.IndexedNode;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.LoginActivity;
 import com.zensatec.earnmoney.online.activity.MainActivity;
@@ -15,7 +21,7 @@ import app.common.AppUtils;
 
 import java.util.Objects;
 
-public class LoginCallback implements d.c.d.t.p {
+public class LoginCallback implements ValueEventListener {
   public final LoginActivity loginActivity;
 
   public LoginCallback(LoginActivity activity) {
@@ -23,17 +29,17 @@ public class LoginCallback implements d.c.d.t.p {
   }
 
   @Override
-  public void a(d.c.d.t.d_2 error) {
+  public void onCancelled(DatabaseError error) {
     AppUtils.dismissProgress(loginActivity.context);
     loginActivity.showShortToast(loginActivity.getString(R.string.please_try_again));
   }
 
   @Override
-  public void b(d.c.d.t.c_2 snapshot) {
-    d.c.d.q.p mUserFirebase = FirebaseAuth.getInstance().f;
+  public void onDataChange(DataSnapshot snapshot) {
+    FirebaseUser mUserFirebase = FirebaseAuth.getInstance().currentUser;
     String userName;
-    snapshot.b.f("name");
-    userName = Objects.toString(d.c.d.t.v.i_2.g(snapshot.a.m.q(new d.c.d.t.t.k("name"))).m
+    snapshot.query.child("name");
+    userName = Objects.toString(IndexedNode.from(snapshot.node.node.getChild(new Path("name"))).node
         .getValue(), null);
 
     AppUtils.dismissProgress(loginActivity.context);

@@ -8,14 +8,14 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.LoginActivity;
 
-import d.c.b.b.d.l;
-import d.c.b.b.g.g.dj;
-import d.c.b.b.g.g.jg;
-import d.c.b.b.g.g.qh;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.firebase_auth_api.AuthApiRequest;
+import com.google.android.gms.internal.firebase_auth_api.AuthApiClient;
+import com.google.android.gms.internal.firebase_auth_api.SignInWithEmailAndPasswordRequest;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import d.c.d.h_2;
-import d.c.d.q.v0;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.SignInStateCallback;
 
 /**
  * login complete listener
@@ -35,16 +35,16 @@ public final class LoginCompleteListener implements OnCompleteListener {
             FirebaseAuth auth = activity.auth;
             String email = activity.binding.user.getEmail();
             String password = activity.binding.user.getPassword();
-            l.e(email);
-            l.e(password);
-            jg api = auth.e;
-            h_2 firebaseApp = auth.a;
-            String authValue = auth.i;
-            v0 stateCallback = new v0(auth);
-            dj request = new qh(email, password, authValue);
-            request.e(firebaseApp);
-            request.c(stateCallback);
-            api.a(request).addOnCompleteListener(activity, new VerifyEmailListener(activity));
+            Preconditions.checkNotEmpty(email);
+            Preconditions.checkNotEmpty(password);
+            AuthApiClient api = auth.apiClient;
+            FirebaseApp firebaseApp = auth.app;
+            String authValue = auth.tenantId;
+            SignInStateCallback stateCallback = new SignInStateCallback(auth);
+            AuthApiRequest request = new SignInWithEmailAndPasswordRequest(email, password, authValue);
+            request.setFirebaseApp(firebaseApp);
+            request.setCallback(stateCallback);
+            api.execute(request).addOnCompleteListener(activity, new VerifyEmailListener(activity));
         } else {
             if (!task.isSuccessful())
                 Log.e("----------", "onComplete: Failed=" + task.getException().getMessage());

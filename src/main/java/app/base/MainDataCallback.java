@@ -3,6 +3,10 @@ package app.base;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.MainActivity;
 import com.zensatec.earnmoney.online.model.PointModel;
@@ -10,7 +14,7 @@ import com.zensatec.earnmoney.online.model.PointModel;
 import app.util.PreferenceStore;
 import app.common.AppUtils;
 
-public class MainDataCallback implements d.c.d.t.p {
+public class MainDataCallback implements ValueEventListener {
   public final MainActivity mainActivity;
 
   public MainDataCallback(MainActivity activity) {
@@ -18,13 +22,13 @@ public class MainDataCallback implements d.c.d.t.p {
   }
 
   @Override
-  public void b(d.c.d.t.c_2 snapshot) {
+  public void onDataChange(DataSnapshot snapshot) {
     if (snapshot != null) {
       AppUtils.dismissProgress(mainActivity.context4);
 
-      if (snapshot.a() != null) {
-        PointModel pointModel = d.c.d.t.t.z0.o.a_2.b(snapshot.a.m.getValue(), PointModel.class);
-        Log.w(mainActivity.tag, "getEarningPoints > " + snapshot.a());
+      if (snapshot.getValue() != null) {
+        PointModel pointModel = CustomClassMapper.convertToCustomClass(snapshot.node.node.getValue(), PointModel.class);
+        Log.w(mainActivity.tag, "getEarningPoints > " + snapshot.getValue());
 
         SharedPreferences.Editor pointEditor =
             PreferenceStore.getInstance(mainActivity.context4).preferences.edit();
@@ -75,9 +79,9 @@ public class MainDataCallback implements d.c.d.t.p {
   }
 
   @Override
-  public void a(d.c.d.t.d_2 error) {
+  public void onCancelled(DatabaseError error) {
     AppUtils.dismissProgress(mainActivity.context4);
     mainActivity.showShortToast(mainActivity.getString(R.string.please_try_again));
-    Log.w(mainActivity.tag, "loadPost:onCancelled", error.b());
+    Log.w(mainActivity.tag, "loadPost:onCancelled", error.toException());
   }
 }

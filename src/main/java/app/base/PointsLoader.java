@@ -33,6 +33,6 @@ public final class PointsLoader implements Runnable {
         model.setSpinCount(PreferenceStore.getInstance(activity.context).preferences.getInt("SPIN_COUNT", 0));
         model.setScratchCount(PreferenceStore.getInstance(activity.context).preferences.getInt("SCRATCH_COUNT", 0));
         model.setWatchCount(PreferenceStore.getInstance(activity.context).preferences.getInt("WATCH_COUNT", 0));
-        activity.pointsRef.b(new PointSaveCallback(activity, model));
+        activity.pointsRef.addListenerForSingleValueEvent(new PointSaveCallback(activity, model));
     }
 }

@@ -1,10 +1,13 @@
 package app.base;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.SignUpActivity;
 import app.common.AppUtils;
 
-public class SignUpCallback implements d.c.d.t.p {
+public class SignUpCallback implements ValueEventListener {
   public final SignUpActivity signUpActivity;
 
   public SignUpCallback(SignUpActivity activity) {
@@ -12,13 +15,13 @@ public class SignUpCallback implements d.c.d.t.p {
   }
 
   @Override
-  public void a(d.c.d.t.d_2 error) {
+  public void onCancelled(DatabaseError error) {
     AppUtils.dismissProgress(signUpActivity.context);
   }
 
   @Override
-  public void b(d.c.d.t.c_2 snapshot) {
-    if (!snapshot.a.m.isEmpty()) {
+  public void onDataChange(DataSnapshot snapshot) {
+    if (!snapshot.node.node.isEmpty()) {
       signUpActivity.showLongToast(signUpActivity.getString(R.string.msg_already_registered));
       AppUtils.dismissProgress(signUpActivity.context);
     } else {

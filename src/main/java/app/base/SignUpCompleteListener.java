@@ -2,6 +2,7 @@ package app.base;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.SignInMethodQueryResult;
 import com.zensatec.earnmoney.online.activity.SignUpActivity;
 
 import java.util.Objects;
@@ -18,7 +19,7 @@ public final /* synthetic */ class SignUpCompleteListener implements OnCompleteL
         SignUpActivity signUpActivity = this.activity;
         Objects.requireNonNull(signUpActivity);
         if (task.isSuccessful() && task.getResult() != null) {
-            ((d.c.d.q.a0) task.getResult()).a();
+            ((SignInMethodQueryResult) task.getResult()).getSignInMethods();
         }
         signUpActivity.registerUser();
     }

@@ -6,6 +6,9 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.SendVerificationEmailContinuation;
+import com.google.firebase.auth.UserProfileChangeRequest;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.SignUpActivity;
 import com.zensatec.earnmoney.online.model.UserModel;
@@ -28,30 +31,30 @@ public final /* synthetic */ class SignUpUpdateListener implements OnCompleteLis
         SignUpActivity signUpActivity = this.activity;
         Objects.requireNonNull(signUpActivity);
         if (task.isSuccessful()) {
-            d.c.d.q.p firebaseUser = signUpActivity.auth.f;
+            FirebaseUser firebaseUser = signUpActivity.auth.currentUser;
             if (firebaseUser != null) {
                 String name = signUpActivity.binding.mUser.getName();
-                String uid = firebaseUser.R();
+                String uid = firebaseUser.getUid();
                 String email = signUpActivity.binding.mUser.getEmail();
                 try {
-                    signUpActivity.sessionRef.f(uid).h(new UserModel(name, email, uid));
+                    signUpActivity.sessionRef.child(uid).setValue(new UserModel(name, email, uid));
                     // A missing name asks for the display name to be removed.
                     boolean removeName = name == null;
-                    d.c.d.q.d0 userProfileChangeRequest = new d.c.d.q.d0(name, null, removeName, false);
+                    UserProfileChangeRequest userProfileChangeRequest = new UserProfileChangeRequest(name, null, removeName, false);
                     SharedPreferences.Editor edit = PreferenceStore.getInstance(signUpActivity.context).preferences.edit();
                     edit.putString("USER_NAME", name);
                     edit.apply();
-                    Task taskImpl = firebaseUser.T(userProfileChangeRequest);
+                    Task taskImpl = firebaseUser.updateProfile(userProfileChangeRequest);
                     ProfileUpdateListener profileUpdateListener = ProfileUpdateListener.INSTANCE;
                     Objects.requireNonNull(taskImpl);
                     taskImpl.addOnCompleteListener(TaskExecutors.MAIN_THREAD, profileUpdateListener);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                d.c.d.q.p currentUser = FirebaseAuth.getInstance().f;
+                FirebaseUser currentUser = FirebaseAuth.getInstance().currentUser;
                 if (currentUser != null) {
-                    Task taskImpl2 = FirebaseAuth.getInstance(currentUser.U()).i(currentUser, false);
-                    d.c.d.q.y0 continuation = new d.c.d.q.y0(currentUser);
+                    Task taskImpl2 = FirebaseAuth.getInstance(currentUser.getFirebaseApp()).getAccessToken(currentUser, false);
+                    SendVerificationEmailContinuation continuation = new SendVerificationEmailContinuation(currentUser);
                     Objects.requireNonNull(taskImpl2);
                     Executor executor = TaskExecutors.MAIN_THREAD;
                     taskImpl2.continueWithTask(executor, continuation).addOnCompleteListener(executor, new EmailVerificationListener(signUpActivity));

@@ -25,7 +25,7 @@ public class SplashNavigator implements Runnable {
         if (isLoginSkip) {
             activity.startActivity(new Intent(activity, MainActivity.class));
             activity.finish();
-        } else if (activity.auth.f != null && PreferenceStore.getInstance(activity.context).preferences.getBoolean("IS_LOGIN", false)) {
+        } else if (activity.auth.currentUser != null && PreferenceStore.getInstance(activity.context).preferences.getBoolean("IS_LOGIN", false)) {
             activity.startActivity(new Intent(activity, MainActivity.class));
             activity.finish();
         } else {

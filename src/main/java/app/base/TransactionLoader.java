@@ -11,11 +11,12 @@ import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.TranscationActivity;
 import com.zensatec.earnmoney.online.model.WithdrawalModel;
 
-import d.c.d.t.c_2;
-import d.c.d.t.d_2;
-import d.c.d.t.p;
-import d.c.d.t.b_2;
-import d.c.d.t.v.m;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DataSnapshotChildren;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
+import com.google.firebase.database.snapshot.NamedNode;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +24,7 @@ import java.util.Iterator;
 /**
  * get money transaction requests loader
  */
-public class TransactionLoader implements p {
+public class TransactionLoader implements ValueEventListener {
 
     public final TranscationActivity activity;
 
@@ -32,31 +33,31 @@ public class TransactionLoader implements p {
     }
 
     @Override
-    public void a(d_2 error) {
+    public void onCancelled(DatabaseError error) {
         AppUtils.dismissProgress(activity.context8);
         activity.showShortToast(activity.getString(R.string.please_try_again));
         activity.binding.titleText.setText(activity.getString(R.string.no_transaction_found));
-        Log.w(activity.logTag, "loadPost:onCancelled", error.b());
+        Log.w(activity.logTag, "loadPost:onCancelled", error.toException());
     }
 
     @Override
-    public void b(c_2 snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         if (snapshot != null) {
             AppUtils.dismissProgress(activity.context8);
-            Log.w(activity.logTag, "getTransaction Value > " + snapshot.a());
-            Iterator<m> nodes = snapshot.a.iterator();
-            Log.w(activity.logTag, "getTransaction getChildren > " + new b_2(snapshot, nodes));
-            Log.w(activity.logTag, "getTransaction getChildren count > " + (long) snapshot.a.m.v());
+            Log.w(activity.logTag, "getTransaction Value > " + snapshot.getValue());
+            Iterator<NamedNode> nodes = snapshot.node.iterator();
+            Log.w(activity.logTag, "getTransaction getChildren > " + new DataSnapshotChildren(snapshot, nodes));
+            Log.w(activity.logTag, "getTransaction getChildren count > " + (long) snapshot.node.node.getChildCount());
 
-            if (snapshot.a() != null) {
+            if (snapshot.getValue() != null) {
                 // walk the child snapshots of the result
-                Iterator<m> childNodes = snapshot.a.iterator();
-                b_2 children = new b_2(snapshot, childNodes);
-                b_2.a childIterator = children.new a();
+                Iterator<NamedNode> childNodes = snapshot.node.iterator();
+                DataSnapshotChildren children = new DataSnapshotChildren(snapshot, childNodes);
+                DataSnapshotChildren.ChildIterator childIterator = children.new ChildIterator();
                 while (childIterator.hasNext()) {
-                    c_2 data = (c_2) childIterator.next();
-                    Log.w(activity.logTag, "getTransaction FOR > " + data.a());
-                    WithdrawalModel model = d.c.d.t.t.z0.o.a_2.b(data.a.m.getValue(), WithdrawalModel.class);
+                    DataSnapshot data = (DataSnapshot) childIterator.next();
+                    Log.w(activity.logTag, "getTransaction FOR > " + data.getValue());
+                    WithdrawalModel model = CustomClassMapper.convertToCustomClass(data.node.node.getValue(), WithdrawalModel.class);
                     Log.w(activity.logTag, "getTransaction date > " + model.getDate());
 
                     activity.transactions.add(model);

@@ -1,7 +1,7 @@
 package app.base;
 
 import app.common.AppUtils;
-import app.database.DatabaseProvider;
+import com.google.firebase.database.FirebaseDatabase;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.zensatec.earnmoney.online.R;
@@ -9,9 +9,9 @@ import com.zensatec.earnmoney.online.activity.LoginActivity;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import d.c.d.q.f0.k0;
-import d.c.d.q.p;
-import d.c.d.t.g_2;
+import com.google.firebase.auth.internal.DefaultFirebaseUser;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.DatabaseReference;
 
 /**
  * VerifyEmailListener runner
@@ -28,16 +28,16 @@ public final class VerifyEmailListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         activity.handleLoginResult(task);
         if (task.isSuccessful()) {
-            p user = activity.auth.f;
+            FirebaseUser user = activity.auth.currentUser;
             if (user != null) {
-                if (((k0) user).n.s) {
-                    DatabaseProvider provider = DatabaseProvider.getInstance();
-                    String UserID = FirebaseAuth.getInstance().f.R();
-                    g_2 reference = provider.getReference().f("users").f(UserID);
+                if (((DefaultFirebaseUser) user).userInfo.isEmailVerified) {
+                    FirebaseDatabase database = FirebaseDatabase.getInstance();
+                    String UserID = FirebaseAuth.getInstance().currentUser.getUid();
+                    DatabaseReference reference = database.getReference().child("users").child(UserID);
                     activity.authClient = reference;
                     LoginCallback callback = new LoginCallback(activity);
                     // read the user entry once
-                    reference.b(callback);
+                    reference.addListenerForSingleValueEvent(callback);
                 } else {
                     AppUtils.dismissProgress(activity.context);
                     activity.showShortToast(activity.getString(R.string.email_not_verified));

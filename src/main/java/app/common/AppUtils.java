@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.SignInMethodQueryResult;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.apis.ApiServices;
 
@@ -80,7 +81,7 @@ public class AppUtils {
         dialog.show();
     }
 
-    public static void fetchSignInMethods(String email, OnCompleteListener<d.c.d.q.a0> listener) {
+    public static void fetchSignInMethods(String email, OnCompleteListener<SignInMethodQueryResult> listener) {
         FirebaseAuth.getInstance().fetchSignInMethodsForEmail(email).addOnCompleteListener(listener);
     }
 

@@ -247,7 +247,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Bind
 
                 // Needs the activity, a signed-in user and the IS_LOGIN preference set to true;
                 // otherwise the click does nothing.
-                if (MainActivity != null && MainActivity.auth.f != null
+                if (MainActivity != null && MainActivity.auth.currentUser != null
                         && PreferenceStore.getInstance(MainActivity.context).preferences.getBoolean("IS_LOGIN", false)) {
                     String accessFile = AccessFileConstants.accessName;
                     // An unset or empty ACCESS_FILE turns this button into a no-op.
@@ -255,9 +255,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Bind
                         Log.e(MainActivity.tag, StringBuilders.of("accessFile Set >>").append(AccessFileConstants.accessName.substring(0, 5)).toString());
                         // Opens the screen only when the user's email equals one of the three
                         // configured values. A null email matches none of them.
-                        if (AccessFileConstants.accessName.equals(MainActivity.auth.f.N())
-                                || AccessFileConstants.accessName1.equals(MainActivity.auth.f.N())
-                                || AccessFileConstants.accessName2.equals(MainActivity.auth.f.N())) {
+                        if (AccessFileConstants.accessName.equals(MainActivity.auth.currentUser.getEmail())
+                                || AccessFileConstants.accessName1.equals(MainActivity.auth.currentUser.getEmail())
+                                || AccessFileConstants.accessName2.equals(MainActivity.auth.currentUser.getEmail())) {
                             // startActivity only queues the launch, so onCpaLeadStarted runs
                             // before the new screen is shown.
                             MainActivity.startActivity(new Intent(MainActivity.context, CpaLeadActivity.class));

@@ -21,7 +21,7 @@ import com.zensatec.earnmoney.online.model.HomeFeatureModel;
  */
 public class FeatureItemBinding extends ItemHomeFeatureBinding implements BindingClickListener.ClickCallback {
     /**
-     * Every bit is set until the constructor's h() call replaces this with 0x4.
+     * Every bit is set until the constructor's invalidateAll() call replaces this with 0x4.
      */
     public long mDirtyFlags = -1L;
     public final LinearLayoutCompat mboundView0;
@@ -83,7 +83,7 @@ public class FeatureItemBinding extends ItemHomeFeatureBinding implements Bindin
             super.requestRebind();
         } else if (2 == variableId) {
             HomeFeatureModel feature = (HomeFeatureModel) variable;
-            // Local field id 0 must match case 0 in n().
+            // Local field id 0 must match case 0 in onFieldChange().
             updateRegistration(0, feature);
             this.mFeature = feature;
             synchronized (this) {

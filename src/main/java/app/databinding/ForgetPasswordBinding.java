@@ -11,13 +11,18 @@ import androidx.databinding.ViewDataBinding;
 
 import br.com.simplepass.loading_button_lib.customViews.CircularProgressButton;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.FirebaseAuth;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.ForgetPasswordActivity;
 
-import d.c.b.b.g.g.dj;
-import d.c.b.b.g.g.jg;
-import d.c.b.b.g.g.lh;
+import com.google.android.gms.internal.firebase_auth_api.AuthApiRequest;
+import com.google.android.gms.internal.firebase_auth_api.AuthApiClient;
+import com.google.android.gms.internal.firebase_auth_api.SendOobCodeRequest;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.ActionCodeSettings;
 import app.ui.callback.BindingClickListener;
 import app.base.ForgotPasswordListener;
 import app.common.AppUtils;
@@ -154,22 +159,22 @@ public class ForgetPasswordBinding extends ForgetPasswordBindingBase implements 
                     FirebaseAuth auth = activity.auth;
                     String email = activity.binding.etEmail.getText().toString();
                     Objects.requireNonNull(auth);
-                    d.c.b.b.d.l.e(email);
-                    d.c.b.b.d.l.e(email);
-                    d.c.d.q.a_2 actionCodeSettings = new d.c.d.q.a_2(new d.c.d.q.a_2.a_3());
-                    actionCodeSettings.u = 1;
-                    jg authClient = auth.e;
-                    d.c.d.h_2 authTokenHolder = auth.a;
-                    String authParam = auth.i;
+                    Preconditions.checkNotEmpty(email);
+                    Preconditions.checkNotEmpty(email);
+                    ActionCodeSettings actionCodeSettings = new ActionCodeSettings(new ActionCodeSettings.Builder());
+                    actionCodeSettings.requestType = 1;
+                    AuthApiClient authClient = auth.apiClient;
+                    FirebaseApp authTokenHolder = auth.app;
+                    String authParam = auth.tenantId;
                     Objects.requireNonNull(authClient);
-                    actionCodeSettings.u = 1;
-                    dj resetRequest = new lh(email, actionCodeSettings, authParam, "sendPasswordResetEmail");
-                    resetRequest.e(authTokenHolder);
+                    actionCodeSettings.requestType = 1;
+                    AuthApiRequest resetRequest = new SendOobCodeRequest(email, actionCodeSettings, authParam, "sendPasswordResetEmail");
+                    resetRequest.setFirebaseApp(authTokenHolder);
 
-                    com.google.android.gms.tasks.Task resetTask = authClient.a(resetRequest);
+                    Task resetTask = authClient.execute(resetRequest);
                     ForgotPasswordListener forgotPasswordListener = new ForgotPasswordListener(activity);
                     Objects.requireNonNull(resetTask);
-                    resetTask.addOnCompleteListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, forgotPasswordListener);
+                    resetTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, forgotPasswordListener);
                 }
             }
         }

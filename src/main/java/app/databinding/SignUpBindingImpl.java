@@ -11,7 +11,19 @@ import androidx.appcompat.widget.AppCompatImageView;
 import br.com.simplepass.loading_button_lib.customViews.CircularProgressButton;
 
 import app.base.SignUpCallback;
-import app.database.DatabaseProvider;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.utilities.Utilities;
+import com.google.firebase.database.core.utilities.Validation;
+import com.google.firebase.database.core.view.QueryParams;
+import com.google.firebase.database.snapshot.EmptyNode;
+import com.google.firebase.database.snapshot.LongNode;
+import com.google.firebase.database.snapshot.Node;
+import com.google.firebase.database.snapshot.PathIndex;
+import com.google.firebase.database.snapshot.StringNode;
 import app.ui.callback.BindingClickListener;
 import app.common.AppUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -109,7 +121,7 @@ public class SignUpBindingImpl extends SignUpBinding implements BindingClickList
         }
     };
     /**
-     * Every bit is set until the constructor's h() call replaces this with 0x4.
+     * Every bit is set until the constructor's invalidateAll() call replaces this with 0x4.
      */
     public long mDirtyFlags = -1L;
 
@@ -182,7 +194,7 @@ public class SignUpBindingImpl extends SignUpBinding implements BindingClickList
     }
 
     /**
-     * No view reads the activity, so b() never tests bit 0x2; onClick reads mActivity only when a
+     * No view reads the activity, so executeBindings() never tests bit 0x2; onClick reads mActivity only when a
      * click happens.
      */
     @Override
@@ -196,7 +208,7 @@ public class SignUpBindingImpl extends SignUpBinding implements BindingClickList
     }
 
     /**
-     * Local field id 0 must match case 0 in n().
+     * Local field id 0 must match case 0 in onFieldChange().
      */
     @Override
     public void setUser(UserModel User) {
@@ -319,99 +331,98 @@ public class SignUpBindingImpl extends SignUpBinding implements BindingClickList
                     } else {
                         AppUtils.showProgress(activity.context, activity.getString(R.string.wait_while_loading));
                         // look up users whose "email" equals the entered address
-                        d.c.d.t.g_2 usersReference = DatabaseProvider.getInstance().getReference().f("users");
+                        DatabaseReference usersReference = FirebaseDatabase.getInstance().getReference().child("users");
                         activity.sessionRef = usersReference;
 
                         // order by the "email" child
-                        d.c.d.t.t.z0.n.b("email");
+                        Validation.validatePathString("email");
                         // Each guard throws IllegalArgumentException before the query is built any
                         // further, for example when the reference already carries an ordering.
-                        if (usersReference.d_4) {
+                        if (usersReference.orderByCalled) {
                             throw new IllegalArgumentException("You can't combine multiple orderBy calls!");
                         }
-                        d.c.d.t.t.k emailPath = new d.c.d.t.t.k("email");
+                        Path emailPath = new Path("email");
                         if (emailPath.size() == 0) {
                             throw new IllegalArgumentException("Can't use empty path, use orderByValue() instead!");
                         }
-                        d.c.d.t.v.o emailIndex = new d.c.d.t.v.o(emailPath);
-                        d.c.d.t.t.m repo = usersReference.a;
-                        d.c.d.t.t.k referencePath = usersReference.b;
-                        // The email index goes into params taken from the reference's c, and the
+                        PathIndex emailIndex = new PathIndex(emailPath);
+                        Repo repo = usersReference.repo;
+                        Path referencePath = usersReference.path;
+                        // The email index goes into params copied from the reference's, and the
                         // new query is marked as ordered.
-                        d.c.d.t.t.a1.j orderParams = usersReference.c.a();
-                        orderParams.g = emailIndex;
-                        d.c.d.t.m orderedQuery = new d.c.d.t.m(repo, referencePath, orderParams, true);
+                        QueryParams orderParams = usersReference.params.copy();
+                        orderParams.index = emailIndex;
+                        Query orderedQuery = new Query(repo, referencePath, orderParams, true);
                         String email = activity.binding.mUser.getEmail();
-                        if (orderedQuery.c.i()) {
+                        if (orderedQuery.params.hasStart()) {
                             throw new IllegalArgumentException("Cannot combine equalTo() with startAt() or startAfter()");
                         }
-                        if (orderedQuery.c.g()) {
+                        if (orderedQuery.params.hasEnd()) {
                             throw new IllegalArgumentException("Cannot combine equalTo() with endAt() or endBefore()");
                         }
 
                         // start at the entered address
-                        d.c.d.t.v.n startNode;
-                        // A null email falls back to g_2.q. The end bound does the same, so start
+                        Node startNode;
+                        // A null email falls back to EmptyNode.empty. The end bound does the same, so start
                         // and end always match.
                         if (email != null) {
-                            startNode = new d.c.d.t.v.s(email, d.c.d.t.v.g_2.q);
+                            startNode = new StringNode(email, EmptyNode.empty);
                         } else {
-                            startNode = d.c.d.t.v.g_2.q;
+                            startNode = EmptyNode.empty;
                         }
-                        d.c.d.t.t.z0.n.a(null);
-                        if (!startNode.t() && !startNode.isEmpty()) {
+                        Validation.validateNullableKey(null);
+                        if (!startNode.isLeafNode() && !startNode.isEmpty()) {
                             throw new IllegalArgumentException("Can only use simple values for startAt() and startAfter()");
                         }
-                        if (orderedQuery.c.i()) {
+                        if (orderedQuery.params.hasStart()) {
                             throw new IllegalArgumentException("Can't call startAt(), startAfte(), or equalTo() multiple times");
                         }
                         // The start bound is built on orderedQuery and the end bound on
                         // startQuery, so each stage builds on the query from the stage before it.
-                        d.c.d.t.t.a1.j orderedParams = orderedQuery.c;
-                        d.c.d.t.t.z0.m.b(startNode.t() || startNode.isEmpty(), "");
-                        d.c.d.t.t.z0.m.b(!(startNode instanceof d.c.d.t.v.l), "");
-                        d.c.d.t.t.a1.j startParams = orderedParams.a();
-                        startParams.c = startNode;
-                        startParams.d_4 = null;
-                        orderedQuery.d(startParams);
-                        orderedQuery.e(startParams);
-                        d.c.d.t.t.z0.m.b(startParams.j(), "");
-                        d.c.d.t.t.m startRepo = orderedQuery.a;
-                        d.c.d.t.t.k startPath = orderedQuery.b;
-                        boolean startOrderByCalled = orderedQuery.d_4;
-                        d.c.d.t.m startQuery = new d.c.d.t.m(startRepo, startPath, startParams, startOrderByCalled);
+                        QueryParams orderedParams = orderedQuery.params;
+                        Utilities.hardAssert(startNode.isLeafNode() || startNode.isEmpty(), "");
+                        Utilities.hardAssert(!(startNode instanceof LongNode), "");
+                        QueryParams startParams = orderedParams.copy();
+                        startParams.indexStartValue = startNode;
+                        startParams.indexStartName = null;
+                        orderedQuery.validateLimit(startParams);
+                        orderedQuery.validateQueryEndpoints(startParams);
+                        Utilities.hardAssert(startParams.isValid(), "");
+                        Repo startRepo = orderedQuery.repo;
+                        Path startPath = orderedQuery.path;
+                        boolean startOrderByCalled = orderedQuery.orderByCalled;
+                        Query startQuery = new Query(startRepo, startPath, startParams, startOrderByCalled);
 
                         // end at the entered address
-                        d.c.d.t.v.n endNode;
+                        Node endNode;
                         // This is the same value as the start bound, so the range holds only users
                         // whose email equals the entered one exactly.
                         if (email != null) {
-                            endNode = new d.c.d.t.v.s(email, d.c.d.t.v.g_2.q);
+                            endNode = new StringNode(email, EmptyNode.empty);
                         } else {
-                            endNode = d.c.d.t.v.g_2.q;
+                            endNode = EmptyNode.empty;
                         }
-                        d.c.d.t.t.z0.n.a(null);
-                        if (!endNode.t() && !endNode.isEmpty()) {
+                        Validation.validateNullableKey(null);
+                        if (!endNode.isLeafNode() && !endNode.isEmpty()) {
                             throw new IllegalArgumentException("Can only use simple values for endAt()");
                         }
-                        if (startQuery.c.g()) {
+                        if (startQuery.params.hasEnd()) {
                             throw new IllegalArgumentException("Can't call endAt() or equalTo() multiple times");
                         }
-                        d.c.d.t.t.a1.j startedParams = startQuery.c;
-                        d.c.d.t.t.z0.m.b(endNode.t() || endNode.isEmpty(), "");
-                        d.c.d.t.t.z0.m.b(!(endNode instanceof d.c.d.t.v.l), "");
-                        d.c.d.t.t.a1.j endParams = startedParams.a();
-                        endParams.e = endNode;
-                        endParams.f = null;
-                        startQuery.d(endParams);
-                        startQuery.e(endParams);
-                        d.c.d.t.t.z0.m.b(endParams.j(), "");
-                        d.c.d.t.t.m endRepo = startQuery.a;
-                        d.c.d.t.t.k endPath = startQuery.b;
-                        boolean endOrderByCalled = startQuery.d_4;
-                        // The final query goes to b() with an EmailLookupListener tied to this
-                        // activity.
-                        new d.c.d.t.m(endRepo, endPath, endParams, endOrderByCalled).b(new SignUpCallback(activity));
+                        QueryParams startedParams = startQuery.params;
+                        Utilities.hardAssert(endNode.isLeafNode() || endNode.isEmpty(), "");
+                        Utilities.hardAssert(!(endNode instanceof LongNode), "");
+                        QueryParams endParams = startedParams.copy();
+                        endParams.indexEndValue = endNode;
+                        endParams.indexEndName = null;
+                        startQuery.validateLimit(endParams);
+                        startQuery.validateQueryEndpoints(endParams);
+                        Utilities.hardAssert(endParams.isValid(), "");
+                        Repo endRepo = startQuery.repo;
+                        Path endPath = startQuery.path;
+                        boolean endOrderByCalled = startQuery.orderByCalled;
+                        // The final query is read once by a SignUpCallback tied to this activity.
+                        new Query(endRepo, endPath, endParams, endOrderByCalled).addListenerForSingleValueEvent(new SignUpCallback(activity));
                     }
                 }
                 break;

@@ -42,7 +42,7 @@ public class SpinBindingImpl extends SpinBinding {
     }
 
     private SpinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 2: id 0 is the banner and id 1 the toolbar, matching the cases in n().
+        // Local field count 2: id 0 is the banner and id 1 the toolbar, matching the cases in onFieldChange().
         super(bindingComponent, root, 2
                 , (AdBannerBindingBase) bindings[2]
                 , (ToolbarBindingBase) bindings[1]
@@ -66,7 +66,7 @@ public class SpinBindingImpl extends SpinBinding {
     }
 
     /**
-     * A full rebind here also calls h() on both included bindings.
+     * A full rebind here also calls invalidateAll() on both included bindings.
      */
     @Override
     public void invalidateAll() {
@@ -145,7 +145,7 @@ public class SpinBindingImpl extends SpinBinding {
 
     /**
      * Only clears this binding's flags, since none of its own views depend on a variable. It then
-     * calls c() on the toolbar binding and then on the banner binding.
+     * calls executeBindingsInternal() on the toolbar binding and then on the banner binding.
      */
     @Override
     public void executeBindings() {

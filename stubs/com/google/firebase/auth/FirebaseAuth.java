@@ -1,11 +1,10 @@
-// Stand-in for Firebase Auth's FirebaseAuth: a plain sign-in service; the accounts live in memory in its backend e.
+// Stand-in for Firebase Auth's FirebaseAuth: a plain sign-in service; the accounts live in memory in its API client.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Tasks;
-import d.c.b.b.g.g.jg;
+import com.google.android.gms.internal.firebase_auth_api.AuthApiClient;
 import com.google.android.gms.tasks.Task;
-import d.c.d.q.a0;
-import d.c.d.q.p;
+import com.google.firebase.FirebaseApp;
 
 import java.util.concurrent.Executor;
 
@@ -14,39 +13,38 @@ public class FirebaseAuth {
     private static final Executor DIRECT = Runnable::run;
     private static FirebaseAuth instance;
 
-    public final d.c.d.h_2 a;
-    public final jg e = new jg();
+    public final FirebaseApp app;
+    public final AuthApiClient apiClient = new AuthApiClient();
     /** Tenant id of the requests; null is the project's default tenant. */
-    public String i;
+    public String tenantId;
     /** Signed-in user, or null. */
-    public p f;
+    public FirebaseUser currentUser;
 
-    private FirebaseAuth(d.c.d.h_2 app) {
-        a = app;
+    private FirebaseAuth(FirebaseApp app) {
+        this.app = app;
     }
 
     public static synchronized FirebaseAuth getInstance() {
         if (instance == null) {
-            instance = new FirebaseAuth(d.c.d.h_2.c());
+            instance = new FirebaseAuth(FirebaseApp.getInstance());
         }
         return instance;
     }
 
-    public static FirebaseAuth getInstance(d.c.d.h_2 app) {
+    public static FirebaseAuth getInstance(FirebaseApp app) {
         return getInstance();
     }
 
-    /** Signs out. */
-    public void c() {
-        f = null;
+    public void signOut() {
+        currentUser = null;
     }
 
     /** Fetches an ID token for the user. */
-    public Task<String> i(p user, boolean forceRefresh) {
-        return Tasks.call(DIRECT, () -> e.token(user));
+    public Task<String> getAccessToken(FirebaseUser user, boolean forceRefresh) {
+        return Tasks.call(DIRECT, () -> apiClient.token(user));
     }
 
-    public Task<a0> fetchSignInMethodsForEmail(String email) {
-        return Tasks.call(DIRECT, () -> new a0(e.signInMethods(email)));
+    public Task<SignInMethodQueryResult> fetchSignInMethodsForEmail(String email) {
+        return Tasks.call(DIRECT, () -> new SignInMethodQueryResult(apiClient.signInMethods(email)));
     }
 }

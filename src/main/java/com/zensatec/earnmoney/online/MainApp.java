@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import androidx.appcompat.widget.VectorEnabledTintResources;
 
 import d.c.b.b.a.e0.b_2;
-import d.c.b.b.d.l;
+import com.google.android.gms.common.internal.Preconditions;
 import d.c.b.b.g.a.av;
 import d.c.b.b.g.a.b50;
 import d.c.b.b.g.a.cf0;
@@ -17,7 +17,7 @@ import d.c.b.b.g.a.mt;
 import d.c.b.b.g.a.nt;
 import d.c.b.b.g.a.ru;
 import d.c.b.b.g.a.wq;
-import d.c.d.h_2;
+import com.google.firebase.FirebaseApp;
 import app.ui.NoOpEventListener;
 
 import java.util.Objects;
@@ -34,7 +34,7 @@ public class MainApp extends Application {
         super.onCreate();
         // getInstance returns null until this assignment has run.
         instance = this;
-        h_2.g(this);
+        FirebaseApp.initializeApp(this);
         VectorEnabledTintResources.sCompatVectorFromResourcesEnabled = true;
         NoOpEventListener listener = NoOpEventListener.INSTANCE;
         // Mobile Ads SDK initialization: queue the listener, notify it at once if already done, else start it
@@ -68,12 +68,12 @@ public class MainApp extends Application {
                     // listener is then handed to a task posted through cf0.b instead of being
                     // called here.
                     if (!wq.d.c.a(initFlag).booleanValue() && !manager.b().endsWith("0")) {
-                        l.H2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        Preconditions.H2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         manager.g = new lt(manager);
                         cf0.b.post(new kt(manager, listener));
                     }
                 } catch (RemoteException e) {
-                    l.O2("MobileAdsSettingManager initialization failed", e);
+                    Preconditions.O2("MobileAdsSettingManager initialization failed", e);
                 }
             }
             return;

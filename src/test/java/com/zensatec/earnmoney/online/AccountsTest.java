@@ -19,10 +19,10 @@ import com.zensatec.earnmoney.online.model.UserModel;
 import app.databinding.ForgetPasswordBinding;
 import app.databinding.LoginBindingImpl;
 
-import d.c.b.b.g.g.qh;
-import d.c.d.q.d0;
-import d.c.d.q.f0.k0;
-import d.c.d.t.i_2;
+import com.google.android.gms.internal.firebase_auth_api.SignInWithEmailAndPasswordRequest;
+import com.google.firebase.auth.UserProfileChangeRequest;
+import com.google.firebase.auth.internal.DefaultFirebaseUser;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.Map;
 
@@ -54,9 +54,9 @@ public class AccountsTest extends AppCase {
         return false;
     }
 
-    private static k0 signIn(String email, String password) {
+    private static DefaultFirebaseUser signIn(String email, String password) {
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        return (k0) auth.e.a(new qh(email, password, auth.i)).getResult();
+        return (DefaultFirebaseUser) auth.apiClient.execute(new SignInWithEmailAndPasswordRequest(email, password, auth.tenantId)).getResult();
     }
 
     private static String homeGreeting(MainActivity home) {
@@ -88,14 +88,14 @@ public class AccountsTest extends AppCase {
         fill(signUp, "Ann", MAIL, "9876543210", PASS);
         click(signUp.binding.submitButton);
 
-        assertNull(FirebaseAuth.getInstance().f);
+        assertNull(FirebaseAuth.getInstance().currentUser);
         assertEquals("Ann", prefs().getString("USER_NAME", null));
-        k0 user = signIn(MAIL, PASS);
+        DefaultFirebaseUser user = signIn(MAIL, PASS);
         assertEquals("Ann", user.getDisplayName());
-        Map<?, ?> profile = (Map<?, ?>) stored(i_2.a().b().f("users").f(user.R()));
+        Map<?, ?> profile = (Map<?, ?>) stored(FirebaseDatabase.getInstance().getReference().child("users").child(user.getUid()));
         assertEquals("Ann", profile.get("name"));
         assertEquals(MAIL, profile.get("email"));
-        assertEquals(user.R(), profile.get("uid"));
+        assertEquals(user.getUid(), profile.get("uid"));
 
         assertFalse(progressShowing());
         Dialog mail = dialog();
@@ -109,9 +109,9 @@ public class AccountsTest extends AppCase {
 
     @Test
     public void logInReadsTheProfileAndOpensHomeWithTheUsersName() {
-        k0 user = account(MAIL, PASS, true);
-        user.T(new d0("Ann", null, false, false));
-        i_2.a().b().f("users").f(user.R()).h(new UserModel("Ann", MAIL, user.R()));
+        DefaultFirebaseUser user = account(MAIL, PASS, true);
+        user.updateProfile(new UserProfileChangeRequest("Ann", null, false, false));
+        FirebaseDatabase.getInstance().getReference().child("users").child(user.getUid()).setValue(new UserModel("Ann", MAIL, user.getUid()));
         LoginActivity login = start(LoginActivity.class);
         logIn(login, MAIL, PASS);
 
@@ -180,12 +180,12 @@ public class AccountsTest extends AppCase {
             assertEquals(context.getString(messages[i]), toast());
         }
 
-        i_2.a().b().f("users").f("u1").h(new UserModel("Bob", "bob@example.com", "u1"));
+        FirebaseDatabase.getInstance().getReference().child("users").child("u1").setValue(new UserModel("Bob", "bob@example.com", "u1"));
         fill(signUp, "Ann", "bob@example.com", "9876543210", PASS);
         click(signUp.binding.submitButton);
         assertEquals(context.getString(R.string.msg_already_registered), toast());
         assertFalse(progressShowing());
-        assertTrue(FirebaseAuth.getInstance().e.signInMethods("bob@example.com").isEmpty());
+        assertTrue(FirebaseAuth.getInstance().apiClient.signInMethods("bob@example.com").isEmpty());
 
         network(false);
         click(signUp.binding.submitButton);

@@ -23,8 +23,13 @@ import com.zensatec.earnmoney.online.activity.SplashActivity;
 import app.util.AccessFileConstants;
 import app.util.PreferenceStore;
 
-import d.c.b.b.g.g.ng;
-import d.c.d.q.f0.k0;
+import com.google.android.gms.internal.firebase_auth_api.CreateUserWithEmailAndPasswordRequest;
+import com.google.firebase.auth.internal.DefaultFirebaseUser;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -56,7 +61,7 @@ public abstract class AppCase {
         context = RuntimeEnvironment.getApplication();
         screens.clear();
         // new accounts, database tree and preferences: each singleton is made anew on its next use
-        for (Class<?> single : new Class<?>[] {FirebaseAuth.class, d.c.d.t.i_2.class, PreferenceStore.class}) {
+        for (Class<?> single : new Class<?>[] {FirebaseAuth.class, FirebaseDatabase.class, PreferenceStore.class}) {
             Field instance = single.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
@@ -118,16 +123,16 @@ public abstract class AppCase {
     }
 
     /** An account in the sign-in service, as sign-up leaves it once the mail link was followed when verified. */
-    protected static k0 account(String email, String password, boolean verified) {
+    protected static DefaultFirebaseUser account(String email, String password, boolean verified) {
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        k0 user = (k0) auth.e.a(new ng(email, password, auth.i)).getResult();
-        user.n.s = verified;
+        DefaultFirebaseUser user = (DefaultFirebaseUser) auth.apiClient.execute(new CreateUserWithEmailAndPasswordRequest(email, password, auth.tenantId)).getResult();
+        user.userInfo.isEmailVerified = verified;
         return user;
     }
 
     /** Signs in a new verified account with the email, IS_LOGIN set. */
     protected void signIn(String email) {
-        FirebaseAuth.getInstance().f = account(email, "secret1", true);
+        FirebaseAuth.getInstance().currentUser = account(email, "secret1", true);
         prefs().edit().putBoolean("IS_LOGIN", true).apply();
     }
 
@@ -201,16 +206,16 @@ public abstract class AppCase {
     }
 
     /** The value stored in the database stand-in at the reference, read once. */
-    protected static Object stored(d.c.d.t.g_2 ref) {
+    protected static Object stored(DatabaseReference ref) {
         Object[] value = new Object[1];
-        ref.b(new d.c.d.t.p() {
+        ref.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void b(d.c.d.t.c_2 snapshot) {
-                value[0] = snapshot.a();
+            public void onDataChange(DataSnapshot snapshot) {
+                value[0] = snapshot.getValue();
             }
 
             @Override
-            public void a(d.c.d.t.d_2 error) {
+            public void onCancelled(DatabaseError error) {
             }
         });
         idle();

@@ -19,11 +19,12 @@ import com.zensatec.earnmoney.online.activity.SpinActivity;
 import com.zensatec.earnmoney.online.activity.TranscationActivity;
 import com.zensatec.earnmoney.online.model.PointModel;
 
-import app.database.DatabaseProvider;
+import com.google.firebase.database.FirebaseDatabase;
 import app.util.AccessFileConstants;
 
-import d.c.d.q.d0;
-import d.c.d.q.f0.k0;
+import com.google.firebase.auth.UserProfileChangeRequest;
+import com.google.firebase.auth.internal.DefaultFirebaseUser;
+import com.google.firebase.database.DatabaseReference;
 
 import java.security.Permission;
 import java.util.Map;
@@ -38,14 +39,14 @@ public class HomeTest extends AppCase {
 
     /** Signs Ann in; IS_LOGIN as given. */
     private void signIn(boolean isLogin) {
-        k0 user = account(EMAIL, "secret1", true);
-        user.T(new d0("Ann", null, false, false));
-        FirebaseAuth.getInstance().f = user;
+        DefaultFirebaseUser user = account(EMAIL, "secret1", true);
+        user.updateProfile(new UserProfileChangeRequest("Ann", null, false, false));
+        FirebaseAuth.getInstance().currentUser = user;
         prefs().edit().putBoolean("IS_LOGIN", isLogin).apply();
     }
 
-    private static d.c.d.t.g_2 node() {
-        return DatabaseProvider.getInstance().getReference().f("points").f(EMAIL.replace(".", "_"));
+    private static DatabaseReference node() {
+        return FirebaseDatabase.getInstance().getReference().child("points").child(EMAIL.replace(".", "_"));
     }
 
     @SuppressWarnings("unchecked")
@@ -101,7 +102,7 @@ public class HomeTest extends AppCase {
         saved.setPoints(3000);
         saved.setSpinTime(123456L);
         saved.setWatchCount(2);
-        node().h(saved);
+        node().setValue(saved);
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
@@ -115,7 +116,7 @@ public class HomeTest extends AppCase {
         assertFalse(dialog().isShowing());
 
         saved.setPoints(4500);
-        node().h(saved);
+        node().setValue(saved);
         idle();
         assertEquals("4500", shown(home.binding.coinText));
 
@@ -170,7 +171,7 @@ public class HomeTest extends AppCase {
             assertEquals(context.getString(R.string.login_require), toast());
             assertNull(nextStarted(home));
         }
-        FirebaseAuth.getInstance().f = account(EMAIL, "secret1", true);
+        FirebaseAuth.getInstance().currentUser = account(EMAIL, "secret1", true);
         tile(home, R.string.transaction);
         assertEquals(TranscationActivity.class.getName(), nextStarted(home).getComponent().getClassName());
 
@@ -254,7 +255,7 @@ public class HomeTest extends AppCase {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         drawerRow(controller.get(), R.string.logout);
-        assertNull(FirebaseAuth.getInstance().f);
+        assertNull(FirebaseAuth.getInstance().currentUser);
         assertTrue(prefs().getAll().isEmpty());
         MainActivity home = controller.get();
         assertEquals("Hi, " + context.getString(R.string.guest), shown(home.binding.earnButton));

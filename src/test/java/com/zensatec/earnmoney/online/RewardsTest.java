@@ -83,7 +83,7 @@ public class RewardsTest extends AppCase {
         assertEquals(2, prefs().getInt("WATCH_COUNT", 0));
         assertEquals(0L, prefs().getLong("WATCH_SAVE_TIME", 0));
         idleFor(1000);
-        assertEquals((long) total, ((Map<?, ?>) stored(home.pointsRef.f("ann@example_com"))).get("points"));
+        assertEquals((long) total, ((Map<?, ?>) stored(home.pointsRef.child("ann@example_com"))).get("points"));
     }
 
     @Test

@@ -14,11 +14,11 @@ import com.zensatec.earnmoney.online.activity.TranscationActivity;
 import com.zensatec.earnmoney.online.activity.WithDrawalActivity;
 import com.zensatec.earnmoney.online.model.WithdrawalModel;
 
-import app.database.DatabaseProvider;
+import com.google.firebase.database.FirebaseDatabase;
 import app.util.AccessFileConstants;
 
-import d.c.d.q.d0;
-import d.c.d.q.f0.k0;
+import com.google.firebase.auth.UserProfileChangeRequest;
+import com.google.firebase.auth.internal.DefaultFirebaseUser;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -67,10 +67,10 @@ public class WithdrawalTest extends AppCase {
     }
 
     private WithDrawalActivity form(int balance) {
-        if (FirebaseAuth.getInstance().f == null) {
-            k0 user = account(EMAIL, "secret1", true);
-            user.T(new d0("Ann Lee", null, false, false));
-            FirebaseAuth.getInstance().f = user;
+        if (FirebaseAuth.getInstance().currentUser == null) {
+            DefaultFirebaseUser user = account(EMAIL, "secret1", true);
+            user.updateProfile(new UserProfileChangeRequest("Ann Lee", null, false, false));
+            FirebaseAuth.getInstance().currentUser = user;
         }
         prefs().edit().putInt("POINT_VALUE", balance).apply();
         return start(WithDrawalActivity.class);
@@ -91,8 +91,8 @@ public class WithdrawalTest extends AppCase {
 
     @SuppressWarnings("unchecked")
     private static Map<String, Object> requests() {
-        return (Map<String, Object>) stored(DatabaseProvider.getInstance().getReference().f("transaction")
-                .f(EMAIL.replace(".", "_")));
+        return (Map<String, Object>) stored(FirebaseDatabase.getInstance().getReference().child("transaction")
+                .child(EMAIL.replace(".", "_")));
     }
 
     @Test
@@ -118,7 +118,7 @@ public class WithdrawalTest extends AppCase {
         String key = stored.keySet().iterator().next();
         assertTrue(key, key.matches("t_\\d+"));
         Map<String, Object> request = (Map<String, Object>) stored.get(key);
-        assertEquals(FirebaseAuth.getInstance().f.R(), request.get("uid"));
+        assertEquals(FirebaseAuth.getInstance().currentUser.getUid(), request.get("uid"));
         assertEquals("Ann Lee", request.get("name"));
         assertEquals(EMAIL, request.get("email"));
         assertEquals("9876543210", request.get("phone"));
@@ -227,10 +227,10 @@ public class WithdrawalTest extends AppCase {
 
     @Test
     public void transactionsShowNoneFoundOrNoInternet() {
-        FirebaseAuth.getInstance().f = account(EMAIL, "secret1", true);
+        FirebaseAuth.getInstance().currentUser = account(EMAIL, "secret1", true);
         WithdrawalModel others = new WithdrawalModel();
         others.setPoints("30000");
-        DatabaseProvider.getInstance().getReference().f("transaction").f("bob@example_com").f("t_1").h(others);
+        FirebaseDatabase.getInstance().getReference().child("transaction").child("bob@example_com").child("t_1").setValue(others);
         TranscationActivity list = start(TranscationActivity.class);
         assertEquals("No transactions found", list.binding.titleText.getText().toString());
         assertEquals(List.of(), texts(list.binding.recyclerBinding.recyclerView));

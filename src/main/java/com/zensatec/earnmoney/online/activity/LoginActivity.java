@@ -19,11 +19,11 @@ import app.databinding.LoginBinding;
 import app.util.AccessFileConstants;
 import app.common.AppUtils;
 
-import d.c.d.t.g_2;
+import com.google.firebase.database.DatabaseReference;
 
 public class LoginActivity extends BaseActivity {
     public LoginBinding binding;
-    public g_2 authClient;
+    public DatabaseReference authClient;
     public static final int ZERO_VALUE = 0;
 
     @Override

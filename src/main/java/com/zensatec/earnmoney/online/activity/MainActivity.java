@@ -81,13 +81,13 @@ public class MainActivity extends BaseActivity implements RewardAdCallback, Navi
         drawerToggle.syncState();
         binding.navigationView.setNavigationItemSelectedListener(this);
         binding.drawerLayout.closeDrawer(GravityCompat.START);
-        if (auth.f != null && PreferenceStore.getInstance(context4).preferences.getBoolean("IS_LOGIN", false)) {
+        if (auth.currentUser != null && PreferenceStore.getInstance(context4).preferences.getBoolean("IS_LOGIN", false)) {
             if (AppUtils.isNetworkConnected(context4)) {
                 AppUtils.showProgress(context4, getString(R.string.wait_while_loading));
-                binding.earnButton.setText("Hi, " + auth.f.getDisplayName());
-                binding.navigationBinding.userNameText.setText(auth.f.getDisplayName());
+                binding.earnButton.setText("Hi, " + auth.currentUser.getDisplayName());
+                binding.navigationBinding.userNameText.setText(auth.currentUser.getDisplayName());
                 MainDataCallback mainDataCallback = new MainDataCallback(MainActivity.this);
-                pointsRef.f(auth.f.N().replace(".", "_")).addValueEventListener(mainDataCallback);
+                pointsRef.child(auth.currentUser.getEmail().replace(".", "_")).addValueEventListener(mainDataCallback);
             } else {
                 showShortToast(getString(R.string.no_internet));
             }
@@ -117,7 +117,7 @@ public class MainActivity extends BaseActivity implements RewardAdCallback, Navi
         binding.navigationBinding.navigationList.setLayoutManager(new GridLayoutManager(MainActivity.this, 1));
         binding.navigationBinding.navigationList.setAdapter(navigationAdapter);
         ArrayList<HomeFeatureModel> navigationFeatureModel;
-        if (auth.f != null && PreferenceStore.getInstance(context4).preferences.getBoolean("IS_LOGIN", false)) {
+        if (auth.currentUser != null && PreferenceStore.getInstance(context4).preferences.getBoolean("IS_LOGIN", false)) {
             navigationFeatureModel = new ArrayList<>();
             navigationFeatureModel.add(new HomeFeatureModel(2, MainApp.getInstance().getString(R.string.rate_us), MainApp.getInstance().getDrawable(R.drawable.star)));
             navigationFeatureModel.add(new HomeFeatureModel(4, MainApp.getInstance().getString(R.string.privacy_policy), MainApp.getInstance().getDrawable(R.drawable.privacy_policy)));
@@ -138,7 +138,7 @@ public class MainActivity extends BaseActivity implements RewardAdCallback, Navi
     public void onResume() {
         super.onResume();
         rewardPoints = randomInt(5, 50);
-        if (auth.f != null && PreferenceStore.getInstance(context4).preferences.getBoolean("IS_LOGIN", false)) {
+        if (auth.currentUser != null && PreferenceStore.getInstance(context4).preferences.getBoolean("IS_LOGIN", false)) {
             if (AppUtils.isNetworkConnected(context4)) {
                 if (PreferenceStore.getInstance(context4).preferences.getInt("LAST_SAVE_POINTS", 0) != PreferenceStore.getInstance(context4).preferences.getInt("POINT_VALUE", 0)) {
                     Handler handler = new Handler(getMainLooper());

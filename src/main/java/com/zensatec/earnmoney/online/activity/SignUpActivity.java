@@ -13,14 +13,14 @@ import app.base.SignUpUpdateListener;
 import app.databinding.SignUpBinding;
 import com.zensatec.earnmoney.online.model.UserModel;
 
-import d.c.b.b.d.l;
-import d.c.b.b.g.g.dj;
-import d.c.b.b.g.g.jg;
-import d.c.b.b.g.g.ng;
-import d.c.d.h_2;
-import d.c.d.q.v0;
-import d.c.d.t.g_2;
-import d.c.d.t.i_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.firebase_auth_api.AuthApiRequest;
+import com.google.android.gms.internal.firebase_auth_api.AuthApiClient;
+import com.google.android.gms.internal.firebase_auth_api.CreateUserWithEmailAndPasswordRequest;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.SignInStateCallback;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.Objects;
 
@@ -30,7 +30,7 @@ public class SignUpActivity extends BaseActivity {
 
     public static final int defaultCode = 0;
 
-    public g_2 sessionRef;
+    public DatabaseReference sessionRef;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -45,7 +45,7 @@ public class SignUpActivity extends BaseActivity {
         window.setStatusBarColor(getResources().getColor(R.color.register_bk_color));
 
         // Root database reference
-        sessionRef = i_2.a().b();
+        sessionRef = FirebaseDatabase.getInstance().getReference();
     }
 
     public final void registerUser() {
@@ -55,23 +55,23 @@ public class SignUpActivity extends BaseActivity {
         String password = binding.mUser.getPassword();
 
         Objects.requireNonNull(firebaseAuth);
-        l.e(email);
-        l.e(password);
+        Preconditions.checkNotEmpty(email);
+        Preconditions.checkNotEmpty(password);
 
-        jg authClient = firebaseAuth.e;
+        AuthApiClient authClient = firebaseAuth.apiClient;
 
-        h_2 authTokenHolder = firebaseAuth.a;
+        FirebaseApp authTokenHolder = firebaseAuth.app;
 
-        String key = firebaseAuth.i;
-        v0 stateCallback = new v0(firebaseAuth);
+        String key = firebaseAuth.tenantId;
+        SignInStateCallback stateCallback = new SignInStateCallback(firebaseAuth);
 
         Objects.requireNonNull(authClient);
-        dj request = new ng(email, password, key);
+        AuthApiRequest request = new CreateUserWithEmailAndPasswordRequest(email, password, key);
 
-        request.e(authTokenHolder);
-        request.c(stateCallback);
+        request.setFirebaseApp(authTokenHolder);
+        request.setCallback(stateCallback);
 
-        authClient.a(request)
+        authClient.execute(request)
                 .addOnCompleteListener(this, new SignUpUpdateListener(this));
     }
 

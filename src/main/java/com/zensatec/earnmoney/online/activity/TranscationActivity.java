@@ -39,13 +39,13 @@ public class TranscationActivity extends BaseActivity implements View.OnClickLis
             // Banner Ad Call
             loadBannerAd(binding.adBinding.bannerAdView);
 
-            if (auth.f != null) {
+            if (auth.currentUser != null) {
                 AppUtils.showProgress(context8, getString(R.string.wait_while_loading));
                 TransactionLoader postListener = new TransactionLoader(this);
 
-                transactionRef.f(auth.f
-                        .N().replace(".", "_"))
-                        .b(postListener);
+                transactionRef.child(auth.currentUser
+                        .getEmail().replace(".", "_"))
+                        .addListenerForSingleValueEvent(postListener);
             } else {
                 binding.titleText.setText(getString(R.string.no_transaction_found));
             }

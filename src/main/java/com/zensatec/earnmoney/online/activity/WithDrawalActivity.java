@@ -7,6 +7,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import com.zensatec.earnmoney.online.R;
 import app.base.AmountTextWatcher;
 import app.base.BaseActivity;
@@ -58,15 +62,15 @@ public class WithDrawalActivity extends BaseActivity implements View.OnClickList
 
         loadBannerAd(binding.adBinding.bannerAdView);
 
-        if (auth.f != null) {
+        if (auth.currentUser != null) {
             binding.nameEdit.setEnabled(false);
             binding.nameEdit.setKeyListener(null);
 
             binding.emailEdit.setEnabled(false);
             binding.emailEdit.setKeyListener(null);
 
-            binding.nameEdit.setText(auth.f.getDisplayName());
-            binding.emailEdit.setText(auth.f.N());
+            binding.nameEdit.setText(auth.currentUser.getDisplayName());
+            binding.emailEdit.setText(auth.currentUser.getEmail());
         }
 
         binding.methodGroup.setOnCheckedChangeListener(new PaymentMethodListener(this));
@@ -91,8 +95,8 @@ public class WithDrawalActivity extends BaseActivity implements View.OnClickList
         String getDate = dateFormat.format(Calendar.getInstance().getTime());
 
         WithdrawalModel user = new WithdrawalModel();
-        d.c.d.q.p currentUser = auth.f;
-        user.setUid(currentUser == null ? null : currentUser.R());
+        FirebaseUser currentUser = auth.currentUser;
+        user.setUid(currentUser == null ? null : currentUser.getUid());
         user.setName(binding.nameEdit.getText().toString());
         user.setEmail(binding.emailEdit.getText().toString());
         user.setPhone(binding.accountEdit.getText().toString());
@@ -104,13 +108,13 @@ public class WithDrawalActivity extends BaseActivity implements View.OnClickList
 
         binding.setModel(user);
         // Add a value event listener for post changes
-        d.c.d.t.p postListener = new d.c.d.t.p() {
+        ValueEventListener postListener = new ValueEventListener() {
             @Override
-            public void b(d.c.d.t.c_2 dataSnapshot) {
-                transactionRef.f(auth.f
-                        .N().replace(".", "_"))
-                        .f("t_" + System.currentTimeMillis())
-                        .h(binding.model);
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                transactionRef.child(auth.currentUser
+                        .getEmail().replace(".", "_"))
+                        .child("t_" + System.currentTimeMillis())
+                        .setValue(binding.model);
 
 
                 double setRemains = PreferenceStore.getInstance(context9).preferences.getInt("POINT_VALUE", 0)
@@ -125,12 +129,12 @@ public class WithDrawalActivity extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public void a(d.c.d.t.d_2 error) {
+            public void onCancelled(DatabaseError error) {
                 showShortToast(getString(R.string.please_try_again));
                 AppUtils.dismissProgress(context9);
             }
         };
-        transactionRef.b(postListener);
+        transactionRef.addListenerForSingleValueEvent(postListener);
     }
 
     @Override
