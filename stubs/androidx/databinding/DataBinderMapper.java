@@ -1,10 +1,8 @@
-// Stand-in for the data-binding library's DataBinderMapper (obfuscated b.l.c_2): maps a layout id and its
+// Stand-in for the data-binding library's DataBinderMapper: maps a layout id and its
 // root view to the binding class generated for that layout.
 package androidx.databinding;
 
 import android.view.View;
-
-import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 

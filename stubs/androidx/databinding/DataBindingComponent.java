@@ -1,4 +1,4 @@
-// Stand-in for the data-binding library's DataBindingComponent (obfuscated b.l.d_2): the component handed
+// Stand-in for the data-binding library's DataBindingComponent: the component handed
 // to the bindings' constructors. The app defines no binding adapters, so it carries nothing.
 package androidx.databinding;
 

@@ -6,8 +6,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapper;
-
 import com.zensatec.earnmoney.online.DataBinderMapperImpl;
 
 public class DataBindingUtil {

@@ -10,8 +10,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingComponent;
-
 import com.zensatec.earnmoney.online.R;
 
 public abstract class ViewDataBinding extends BaseObservable {

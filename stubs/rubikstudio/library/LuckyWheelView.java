@@ -24,8 +24,8 @@ import java.util.List;
 public class LuckyWheelView extends View {
 
     /** Told the index of the item the wheel stopped at. */
-    public interface a_2 {
-        void a(int index);
+    public interface LuckyRoundItemSelectedListener {
+        void LuckyRoundItemSelected(int index);
     }
 
     private final Paint sectorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -34,7 +34,7 @@ public class LuckyWheelView extends View {
     private final Path pointer = new Path();
     private List<ItemInfo> items = new ArrayList<>();
     private int round;
-    private a_2 listener;
+    private LuckyRoundItemSelectedListener listener;
     /** Clockwise turn of the wheel in degrees; at 0 item 0 starts at the top. */
     private float angle;
 
@@ -58,7 +58,7 @@ public class LuckyWheelView extends View {
     public void setTouchEnabled(boolean touchEnabled) {
     }
 
-    public void setLuckyRoundItemSelectedListener(a_2 listener) {
+    public void setLuckyRoundItemSelectedListener(LuckyRoundItemSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -79,7 +79,7 @@ public class LuckyWheelView extends View {
                 angle = to % 360f;
                 invalidate();
                 if (listener != null) {
-                    listener.a(index);
+                    listener.LuckyRoundItemSelected(index);
                 }
             }
         });

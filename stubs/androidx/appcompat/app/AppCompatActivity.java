@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AppCompatActivity (obfuscated b.b.c.k): the app's activity base, on the framework Activity.
+// Stand-in for AndroidX AppCompatActivity: the app's activity base, on the framework Activity.
 package androidx.appcompat.app;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the data-binding library's TextViewBindingAdapter helpers (obfuscated b.i.b.c_2): read a
+// Stand-in for the data-binding library's TextViewBindingAdapter helpers: read a
 // TextView's text, set it only when it changed, and report each text change to an InverseBindingListener.
 package androidx.databinding.adapters;
 

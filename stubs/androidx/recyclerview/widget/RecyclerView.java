@@ -35,12 +35,12 @@ public class RecyclerView extends ScrollView {
 
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a.unregisterObserver(this);
+            this.adapter.mObservable.unregisterObserver(this);
         }
         this.adapter = adapter;
         holders.clear();
         if (adapter != null) {
-            adapter.a.registerObserver(this);
+            adapter.mObservable.registerObserver(this);
         }
         onDataChanged();
     }
@@ -91,7 +91,7 @@ public class RecyclerView extends ScrollView {
 
     public abstract static class Adapter<VH extends ViewHolder> {
         /** The observers of this adapter's data: {@code a.b()} tells them the data changed. */
-        public final AdapterDataObservable a = new AdapterDataObservable();
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract int getItemCount();
 
@@ -100,16 +100,16 @@ public class RecyclerView extends ScrollView {
         public abstract void onBindViewHolder(VH holder, int position);
 
         public final void notifyDataSetChanged() {
-            a.b();
+            mObservable.notifyChanged();
         }
 
         public final void notifyItemRangeInserted(int positionStart, int itemCount) {
-            a.b();
+            mObservable.notifyChanged();
         }
     }
 
     public static class AdapterDataObservable extends Observable<RecyclerView> {
-        public void b() {
+        public void notifyChanged() {
             synchronized (mObservers) {
                 for (RecyclerView recyclerView : new ArrayList<>(mObservers)) {
                     recyclerView.onDataChanged();

@@ -2,6 +2,7 @@
 package com.google.firebase;
 
 import android.content.Context;
+
 import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 public final class FirebaseApp {

@@ -18,8 +18,8 @@ import java.util.Arrays;
 public class ScratchCard extends View {
 
     /** Told when the card has been scratched clear enough; visiblePercent runs from 0 to 1. */
-    public interface a_2 {
-        void a(ScratchCard card, float visiblePercent);
+    public interface OnScratchListener {
+        void onScratch(ScratchCard card, float visiblePercent);
     }
 
     private static final int GRID = 10;
@@ -29,7 +29,7 @@ public class ScratchCard extends View {
     private final boolean[] cleared = new boolean[GRID * GRID];
     private Bitmap layer;
     private Canvas layerCanvas;
-    private a_2 listener;
+    private OnScratchListener listener;
     private boolean reported;
     private float lastX;
     private float lastY;
@@ -43,7 +43,7 @@ public class ScratchCard extends View {
         eraser.setStrokeWidth(32f * context.getResources().getDisplayMetrics().density);
     }
 
-    public void setOnScratchListener(a_2 listener) {
+    public void setOnScratchListener(OnScratchListener listener) {
         this.listener = listener;
     }
 
@@ -116,7 +116,7 @@ public class ScratchCard extends View {
         float visiblePercent = count / (float) cleared.length;
         if (visiblePercent >= REVEAL_AT && listener != null && !reported) {
             reported = true;
-            listener.a(this, visiblePercent);
+            listener.onScratch(this, visiblePercent);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.adapter;
 
-import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 

@@ -11,34 +11,33 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
+
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdRequestConverter;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.InternalAdRequest;
+import com.google.android.gms.internal.ads.InternalAdRequestBuilder;
+import com.google.android.gms.internal.ads.RewardedAdLoadCallbackBridge;
+import com.google.android.gms.internal.ads.RewardedAdLoader;
+import com.google.android.gms.internal.ads.RewardedAdService;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.zensatec.earnmoney.online.MainApp;
-import com.zensatec.earnmoney.online.R;
-import com.zensatec.earnmoney.online.model.AccessModel;
-
-import com.google.firebase.database.FirebaseDatabase;
-import com.zensatec.earnmoney.online.callback.RewardAdCallback;
-import com.zensatec.earnmoney.online.callback.RewardLoadListener;
-import app.util.AccessFileConstants;
-import app.util.PreferenceStore;
-import app.common.AppUtils;
-
-import d.c.b.b.g.a.cc0;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.GetTokenRunnable;
 import com.google.firebase.remoteconfig.ActivateContinuation;
 import com.google.firebase.remoteconfig.FetchCompletion;
@@ -51,11 +50,18 @@ import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 import com.google.firebase.remoteconfig.internal.FetchIfCacheExpiredContinuation;
-import d.c.b.b.g.a.gt;
-import d.c.b.b.g.a.ht;
-import d.c.b.b.g.a.qb0;
-import d.c.b.b.g.a.up;
-import d.c.b.b.g.a.zb0;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zensatec.earnmoney.online.MainApp;
+import com.zensatec.earnmoney.online.R;
+import com.zensatec.earnmoney.online.callback.RewardAdCallback;
+import com.zensatec.earnmoney.online.callback.RewardLoadListener;
+import com.zensatec.earnmoney.online.model.AccessModel;
+
+import app.common.AppUtils;
+import app.util.AccessFileConstants;
+import app.util.PreferenceStore;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -333,12 +339,12 @@ public class BaseActivity extends AppCompatActivity {
   }
 
   public void showRewardedAd(RewardAdCallback rewardAdCallback) {
-    d.c.b.b.a.e0.b_2 rewardedAd = MainApp.rewardedAd;
+    RewardedAd rewardedAd = MainApp.rewardedAd;
     if (rewardedAd != null) {
-      rewardedAd.a(new FullScreenAdCallback(this, rewardAdCallback));
-      d.c.b.b.a.e0.b_2 currentAd = MainApp.rewardedAd;
+      rewardedAd.setFullScreenContentCallback(new FullScreenAdCallback(this, rewardAdCallback));
+      RewardedAd currentAd = MainApp.rewardedAd;
       if (currentAd != null) {
-        currentAd.b(this, new NoOpAdListener(this));
+        currentAd.show(this, new NoOpAdListener(this));
       } else {
         rewardAdCallback.onAdFailedToShow();
         Log.d(TAG, "The rewarded ad wasn't ready yet.");
@@ -352,15 +358,15 @@ public class BaseActivity extends AppCompatActivity {
 
     if (MainApp.rewardedAd == null && AppUtils.isNetworkConnected(context)) {
       AppUtils.showProgress(context, getString(R.string.wait_for_ad));
-      gt configBuilder = new gt();
-      configBuilder.d.add("YOUR_TEST_DEVICE_ID");
-      ht mRequest = new ht(configBuilder);
+      InternalAdRequestBuilder configBuilder = new InternalAdRequestBuilder();
+      configBuilder.testDevices.add("YOUR_TEST_DEVICE_ID");
+      InternalAdRequest mRequest = new InternalAdRequest(configBuilder);
       String adUnitId = context.getString(R.string.rewarded_id);
 
-      d.c.b.b.a.e0.c_2 loadCallback = new d.c.b.b.a.e0.c_2() {
+      RewardedAdLoadCallback loadCallback = new RewardedAdLoadCallback() {
         @Override
-        public void a(d.c.b.b.a.l adError) {
-          Log.d(TAG, adError.b);
+        public void onAdFailedToLoad(LoadAdError adError) {
+          Log.d(TAG, adError.message);
           MainApp.rewardedAd = null;
           Log.d(TAG, "onAdFailedToLoad");
           listener.onAdFailedToLoad();
@@ -368,8 +374,8 @@ public class BaseActivity extends AppCompatActivity {
         }
 
         @Override
-        public void b(Object ad) {
-          MainApp.rewardedAd = (d.c.b.b.a.e0.b_2) ad;
+        public void onAdLoaded(RewardedAd ad) {
+          MainApp.rewardedAd = ad;
           Log.d(TAG, "Ad was loaded.");
           listener.onAdLoaded();
           AppUtils.dismissProgress(context);
@@ -378,14 +384,14 @@ public class BaseActivity extends AppCompatActivity {
       Preconditions.checkNotNull(this, "Context cannot be null.");
       Preconditions.checkNotNull(adUnitId, "AdUnitId cannot be null.");
       Preconditions.checkNotNull(loadCallback, "LoadCallback cannot be null.");
-      zb0 adLoader = new zb0(this, adUnitId);
+      RewardedAdLoader adLoader = new RewardedAdLoader(this, adUnitId);
       try {
-        qb0 remoteLoader = adLoader.a;
+        RewardedAdService remoteLoader = adLoader.service;
         if (remoteLoader != null) {
-          remoteLoader.l1(up.a.a(adLoader.b, mRequest), new cc0(loadCallback, adLoader));
+          remoteLoader.loadAd(AdRequestConverter.INSTANCE.convert(adLoader.context, mRequest), new RewardedAdLoadCallbackBridge(loadCallback, adLoader));
         }
       } catch (RemoteException e) {
-        Preconditions.Q2("#007 Could not call remote method.", e);
+        AdsLog.warning("#007 Could not call remote method.", e);
       }
     } else if (AppUtils.isNetworkConnected(context)) {
       listener.onAdLoaded();
@@ -397,36 +403,36 @@ public class BaseActivity extends AppCompatActivity {
   public void loadBannerAd(AdView mAdView) {
     if (AppUtils.isNetworkConnected(context)) {
       mAdView.setVisibility(View.VISIBLE);
-      d.c.b.b.a.f_2.a_2 requestBuilder = new d.c.b.b.a.f_2.a_2();
-      d.c.b.b.a.f_2 adRequest = new d.c.b.b.a.f_2(requestBuilder);
-      mAdView.setAdListener(new d.c.b.b.a.c_2() {
+      AdRequest.Builder requestBuilder = new AdRequest.Builder();
+      AdRequest adRequest = new AdRequest(requestBuilder);
+      mAdView.setAdListener(new AdListener() {
         @Override
-        public void b() {
+        public void onAdClosed() {
         }
 
         @Override
-        public void c(d.c.b.b.a.l adError) {
+        public void onAdFailedToLoad(LoadAdError adError) {
           // Code to be executed when an ad request fails.
           mAdView.setVisibility(View.GONE);
-          Log.i(TAG, "onAdFailedToLoad > " + adError.b);
+          Log.i(TAG, "onAdFailedToLoad > " + adError.message);
         }
 
         @Override
-        public void g() {
+        public void onAdOpened() {
 
         }
 
         @Override
-        public void f() {
+        public void onAdLoaded() {
           mAdView.setVisibility(View.VISIBLE);
           Log.i(TAG, "onAdLoaded > ");
         }
 
         @Override
-        public void r() {
+        public void onAdClicked() {
         }
       });
-      mAdView.a(adRequest);
+      mAdView.loadAd(adRequest);
     } else {
       mAdView.setVisibility(View.GONE);
     }

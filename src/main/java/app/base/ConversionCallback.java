@@ -1,18 +1,19 @@
 package app.base;
 
 import android.util.Log;
-import app.common.AppUtils;
 
 import com.google.gson.Gson;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.CpaLeadActivity;
 import com.zensatec.earnmoney.online.model.cpalead.ConversionResponseModel;
 
-import java.util.Random;
+import app.common.AppUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+
+import java.util.Random;
 
 public class ConversionCallback implements Callback<ConversionResponseModel> {
 

@@ -5,12 +5,12 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
-import app.common.AppUtils;
-import app.listener.ItemClickListener;
-
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.CpaLeadActivity;
 import com.zensatec.earnmoney.online.model.cpalead.CustomOfferModel;
+
+import app.common.AppUtils;
+import app.listener.ItemClickListener;
 
 /**
  * cpa offer item click listener

@@ -11,8 +11,8 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.SignUpActivity;
 
-import app.util.DialogOkListener;
 import app.common.AppUtils;
+import app.util.DialogOkListener;
 
 import java.util.Objects;
 

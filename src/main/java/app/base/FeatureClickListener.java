@@ -6,13 +6,13 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import app.common.AppUtils;
-import app.listener.ItemClickListener;
-import app.util.PreferenceStore;
-
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.MainActivity;
 import com.zensatec.earnmoney.online.model.HomeFeatureModel;
+
+import app.common.AppUtils;
+import app.listener.ItemClickListener;
+import app.util.PreferenceStore;
 
 /**
  * feature click handler

@@ -2,13 +2,12 @@ package app.base;
 
 import android.widget.Toast;
 
-import app.common.AppUtils;
-
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.ForgetPasswordActivity;
 
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
+import app.common.AppUtils;
 
 /**
  * forgot password listener

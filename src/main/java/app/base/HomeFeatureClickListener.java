@@ -17,9 +17,9 @@ import com.zensatec.earnmoney.online.activity.WithDrawalActivity;
 import com.zensatec.earnmoney.online.colorgame.ColorHomeActivity;
 import com.zensatec.earnmoney.online.model.HomeFeatureModel;
 
+import app.common.AppUtils;
 import app.listener.ItemClickListener;
 import app.util.PreferenceStore;
-import app.common.AppUtils;
 
 import java.util.Objects;
 

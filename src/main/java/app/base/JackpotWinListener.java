@@ -3,21 +3,21 @@ package app.base;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.util.PreferenceStore;
-import app.common.AppUtils;
-
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.JackPortActivity;
+
+import app.common.AppUtils;
+import app.util.PreferenceStore;
+
+import rubikstudio.library.LuckyWheelView;
 
 import java.util.Calendar;
 import java.util.Date;
 
-import rubikstudio.library.LuckyWheelView;
-
 /**
  * jackpot win listener
  */
-public final class JackpotWinListener implements LuckyWheelView.a_2 {
+public final class JackpotWinListener implements LuckyWheelView.LuckyRoundItemSelectedListener {
 
     public final JackPortActivity activity;
 
@@ -26,7 +26,7 @@ public final class JackpotWinListener implements LuckyWheelView.a_2 {
     }
 
     @Override
-    public final void a(int index) {
+    public final void LuckyRoundItemSelected(int index) {
         activity.prizeIndex = index;
         activity.binding.resultLayout.setVisibility(View.VISIBLE);
         int points = PreferenceStore.getInstance(activity.context3).preferences.getInt("POINT_VALUE", 0);

@@ -16,8 +16,8 @@ import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.LoginActivity;
 import com.zensatec.earnmoney.online.activity.MainActivity;
 
-import app.util.PreferenceStore;
 import app.common.AppUtils;
+import app.util.PreferenceStore;
 
 import java.util.Objects;
 

@@ -2,20 +2,19 @@ package app.base;
 
 import android.util.Log;
 
-import app.common.AppUtils;
-
-import com.google.firebase.auth.FirebaseAuth;
-import com.zensatec.earnmoney.online.R;
-import com.zensatec.earnmoney.online.activity.LoginActivity;
-
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.firebase_auth_api.AuthApiRequest;
 import com.google.android.gms.internal.firebase_auth_api.AuthApiClient;
+import com.google.android.gms.internal.firebase_auth_api.AuthApiRequest;
 import com.google.android.gms.internal.firebase_auth_api.SignInWithEmailAndPasswordRequest;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.SignInStateCallback;
+import com.zensatec.earnmoney.online.R;
+import com.zensatec.earnmoney.online.activity.LoginActivity;
+
+import app.common.AppUtils;
 
 /**
  * login complete listener

@@ -11,8 +11,8 @@ import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.MainActivity;
 import com.zensatec.earnmoney.online.model.PointModel;
 
-import app.util.PreferenceStore;
 import app.common.AppUtils;
+import app.util.PreferenceStore;
 
 public class MainDataCallback implements ValueEventListener {
   public final MainActivity mainActivity;

@@ -10,14 +10,14 @@ import com.zensatec.earnmoney.online.activity.CpaLeadActivity;
 import com.zensatec.earnmoney.online.model.cpalead.CustomOfferModel;
 import com.zensatec.earnmoney.online.model.cpalead.MainCpaModel;
 
-import java.util.ArrayList;
-
 import app.adapter.BindingListAdapter;
 import app.common.AppUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+
+import java.util.ArrayList;
 
 public class OfferCallback implements Callback<MainCpaModel> {
 
@@ -53,7 +53,7 @@ public class OfferCallback implements Callback<MainCpaModel> {
           new GridLayoutManager(activity, 1));
       activity.binding.recyclerBinding.recyclerView.setAdapter(adapter);
       adapter.addItems(activity.offers);
-      adapter.a.b();
+      adapter.mObservable.notifyChanged();
     } else {
       activity.showShortToast(activity.getString(R.string.some_thing_wrong_try_later));
     }

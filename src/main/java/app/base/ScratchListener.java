@@ -5,15 +5,15 @@ import android.content.SharedPreferences;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.ScratchActivity;
 
+import app.common.AppUtils;
 import app.util.AccessFileConstants;
 import app.util.PreferenceStore;
-import app.common.AppUtils;
-
-import java.util.Calendar;
 
 import in.myinnos.androidscratchcard.ScratchCard;
 
-public final /* synthetic */ class ScratchListener implements ScratchCard.a_2 {
+import java.util.Calendar;
+
+public final /* synthetic */ class ScratchListener implements ScratchCard.OnScratchListener {
     public final /* synthetic */ ScratchActivity activity;
 
     public /* synthetic */ ScratchListener(ScratchActivity scratchActivity) {
@@ -22,7 +22,7 @@ public final /* synthetic */ class ScratchListener implements ScratchCard.a_2 {
 
     /** The card is scratched clear: credit the coins, count the scratch and block it for the day at the limit. */
     @Override
-    public final void a(ScratchCard card, float visiblePercent) {
+    public final void onScratch(ScratchCard card, float visiblePercent) {
         SharedPreferences preferences = PreferenceStore.getInstance(activity.context6).preferences;
         activity.scratchCount = preferences.getInt("SCRATCH_COUNT", 0) + 1;
         SharedPreferences.Editor edit = preferences.edit();

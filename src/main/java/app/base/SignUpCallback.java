@@ -5,6 +5,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.SignUpActivity;
+
 import app.common.AppUtils;
 
 public class SignUpCallback implements ValueEventListener {

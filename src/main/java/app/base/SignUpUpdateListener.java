@@ -13,8 +13,8 @@ import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.SignUpActivity;
 import com.zensatec.earnmoney.online.model.UserModel;
 
-import app.util.PreferenceStore;
 import app.common.AppUtils;
+import app.util.PreferenceStore;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;

@@ -5,16 +5,16 @@ import android.content.SharedPreferences;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.SpinActivity;
 
+import app.common.AppUtils;
 import app.util.AccessFileConstants;
 import app.util.PreferenceStore;
-import app.common.AppUtils;
+
+import rubikstudio.library.LuckyWheelView;
 
 import java.util.Calendar;
 import java.util.Date;
 
-import rubikstudio.library.LuckyWheelView;
-
-public final /* synthetic */ class SpinResultListener implements LuckyWheelView.a_2 {
+public final /* synthetic */ class SpinResultListener implements LuckyWheelView.LuckyRoundItemSelectedListener {
     public final /* synthetic */ SpinActivity activity;
 
     public /* synthetic */ SpinResultListener(SpinActivity spinActivity) {
@@ -22,7 +22,7 @@ public final /* synthetic */ class SpinResultListener implements LuckyWheelView.
     }
 
     @Override
-    public final void a(int i) {
+    public final void LuckyRoundItemSelected(int i) {
         SpinActivity spinActivity = this.activity;
         spinActivity.spinResult = i;
         spinActivity.binding.resultLayout.setVisibility(0);

@@ -4,19 +4,18 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.adapter.BindingListAdapter;
-import app.common.AppUtils;
-
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DataSnapshotChildren;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
+import com.google.firebase.database.snapshot.NamedNode;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.TranscationActivity;
 import com.zensatec.earnmoney.online.model.WithdrawalModel;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
-import com.google.firebase.database.DataSnapshotChildren;
-import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
-import com.google.firebase.database.snapshot.NamedNode;
+import app.adapter.BindingListAdapter;
+import app.common.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,7 +68,7 @@ public class TransactionLoader implements ValueEventListener {
                         activity.binding.recyclerBinding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 1));
                         activity.binding.recyclerBinding.recyclerView.setAdapter(adapter);
                         adapter.addItems(items);
-                        adapter.a.b();
+                        adapter.mObservable.notifyChanged();
                     } else {
                         activity.binding.titleText.setText(activity.getString(R.string.no_transaction_found));
                         activity.showShortToast(activity.getString(R.string.no_transaction_found));

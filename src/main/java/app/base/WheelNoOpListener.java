@@ -5,12 +5,12 @@ import rubikstudio.library.LuckyWheelView;
 /**
  * wheel listener that does nothing with the selected index
  */
-public final class WheelNoOpListener implements LuckyWheelView.a_2 {
+public final class WheelNoOpListener implements LuckyWheelView.LuckyRoundItemSelectedListener {
 
     public static final WheelNoOpListener INSTANCE = new WheelNoOpListener();
 
     @Override
-    public final void a(int index) {
+    public final void LuckyRoundItemSelected(int index) {
         int flag = BaseActivity.DEFAULT_FLAG;
     }
 }

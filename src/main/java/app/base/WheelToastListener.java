@@ -7,7 +7,7 @@ import rubikstudio.library.LuckyWheelView;
 /**
  * wheel toast listener
  */
-public final class WheelToastListener implements LuckyWheelView.a_2 {
+public final class WheelToastListener implements LuckyWheelView.LuckyRoundItemSelectedListener {
 
     public final BaseActivity activity;
 
@@ -16,7 +16,7 @@ public final class WheelToastListener implements LuckyWheelView.a_2 {
     }
 
     @Override
-    public final void a(int index) {
+    public final void LuckyRoundItemSelected(int index) {
         Toast.makeText(activity.getApplicationContext(), activity.items.get(index).label, Toast.LENGTH_SHORT).show();
     }
 }

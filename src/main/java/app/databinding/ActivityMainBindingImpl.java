@@ -10,19 +10,20 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.ui.callback.BindingClickListener;
-import app.util.AccessFileConstants;
-import app.util.PreferenceStore;
 import com.google.android.material.navigation.NavigationView;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.CpaLeadActivity;
 import com.zensatec.earnmoney.online.activity.MainActivity;
 
+import app.ui.callback.BindingClickListener;
+import app.util.AccessFileConstants;
+import app.util.PreferenceStore;
+
 import common.text.StringBuilders;
-import androidx.databinding.DataBindingComponent;
 
 /**
  * Main screen binding. Click id 1, from the content frame, toggles the drawer. Click id 2, from

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.callback.BindingClickListener;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.PlayCricketActivity;
 
-import androidx.databinding.DataBindingComponent;
+import app.ui.callback.BindingClickListener;
 
 /**
  * Cricket screen binding. Clicking the content layout asks the activity to load a rewarded ad.

@@ -8,15 +8,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.callback.BindingClickListener;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.ScratchActivity;
 
-import in.myinnos.androidscratchcard.ScratchCard;
+import app.ui.callback.BindingClickListener;
 
-import androidx.databinding.DataBindingComponent;
+import in.myinnos.androidscratchcard.ScratchCard;
 
 /**
  * Scratch screen binding. Clicking the content layout asks the activity to load a rewarded ad.

@@ -7,16 +7,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.colorgame.ColorHomeActivity;
 
+import app.common.AppUtils;
 import app.ui.callback.BindingClickListener;
 import app.util.PreferenceStore;
-import app.common.AppUtils;
 
 public class ColorHomeActivityBindingImpl extends ColorHomeActivityBinding implements BindingClickListener.ClickCallback {
 

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-
-import app.ui.callback.BindingClickListener;
-import app.listener.ItemClickListener;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.model.HomeFeatureModel;
+
+import app.listener.ItemClickListener;
+import app.ui.callback.BindingClickListener;
 
 /**
  * Binds one HomeFeatureModel to a row with an image, a name and a click on the whole row. Dirty

@@ -9,23 +9,23 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import br.com.simplepass.loading_button_lib.customViews.CircularProgressButton;
-
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.firebase.auth.FirebaseAuth;
-import com.zensatec.earnmoney.online.R;
-import com.zensatec.earnmoney.online.activity.ForgetPasswordActivity;
-
-import com.google.android.gms.internal.firebase_auth_api.AuthApiRequest;
 import com.google.android.gms.internal.firebase_auth_api.AuthApiClient;
+import com.google.android.gms.internal.firebase_auth_api.AuthApiRequest;
 import com.google.android.gms.internal.firebase_auth_api.SendOobCodeRequest;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.ActionCodeSettings;
-import app.ui.callback.BindingClickListener;
+import com.google.firebase.auth.FirebaseAuth;
+import com.zensatec.earnmoney.online.R;
+import com.zensatec.earnmoney.online.activity.ForgetPasswordActivity;
+
 import app.base.ForgotPasswordListener;
 import app.common.AppUtils;
+import app.ui.callback.BindingClickListener;
+
+import br.com.simplepass.loading_button_lib.customViews.CircularProgressButton;
 
 import java.util.Objects;
 

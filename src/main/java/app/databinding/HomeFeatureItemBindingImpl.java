@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.listener.ItemClickListener;
-import app.ui.callback.BindingClickListener;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.model.HomeFeatureModel;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.listener.ItemClickListener;
+import app.ui.callback.BindingClickListener;
 
 /**
  * Binds one home feature row: the feature's image and name, plus a click on the whole row that

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.listener.ItemClickListener;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.model.WithdrawalModel;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.listener.ItemClickListener;
 
 /**
  * Withdrawal row binding: date, points and amount texts. No click listener is attached here.

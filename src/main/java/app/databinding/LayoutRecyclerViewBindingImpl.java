@@ -6,11 +6,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zensatec.earnmoney.online.R;
-
-import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables or expressions. This binding only maps its views and clears its flags.

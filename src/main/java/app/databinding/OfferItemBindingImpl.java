@@ -10,12 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.DrawableRequestListener;
-import app.ui.callback.BindingClickListener;
-import app.listener.ItemClickListener;
-import com.zensatec.earnmoney.online.R;
-import com.zensatec.earnmoney.online.model.cpalead.CustomOfferModel;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideContext;
 import com.bumptech.glide.RequestBuilder;
@@ -30,6 +24,12 @@ import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.bumptech.glide.util.Executors;
 import com.bumptech.glide.util.Util;
+import com.zensatec.earnmoney.online.R;
+import com.zensatec.earnmoney.online.model.cpalead.CustomOfferModel;
+
+import app.adapter.DrawableRequestListener;
+import app.listener.ItemClickListener;
+import app.ui.callback.BindingClickListener;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import br.com.simplepass.loading_button_lib.customViews.CircularProgressButton;
-
-import app.base.SignUpCallback;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
@@ -24,15 +24,15 @@ import com.google.firebase.database.snapshot.LongNode;
 import com.google.firebase.database.snapshot.Node;
 import com.google.firebase.database.snapshot.PathIndex;
 import com.google.firebase.database.snapshot.StringNode;
-import app.ui.callback.BindingClickListener;
-import app.common.AppUtils;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.InverseBindingListener;
-
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.SignUpActivity;
 import com.zensatec.earnmoney.online.model.UserModel;
+
+import app.base.SignUpCallback;
+import app.common.AppUtils;
+import app.ui.callback.BindingClickListener;
+
+import br.com.simplepass.loading_button_lib.customViews.CircularProgressButton;
 
 /**
  * Two-way binding for the sign-up form. Dirty bits: 0x1 is the user, 0x2 the activity and 0x4 a

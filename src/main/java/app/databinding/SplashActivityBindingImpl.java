@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-
 import androidx.databinding.DataBindingComponent;
 
 import com.zensatec.earnmoney.online.R;

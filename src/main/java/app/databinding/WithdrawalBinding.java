@@ -15,10 +15,10 @@ import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.WithDrawalActivity;
 import com.zensatec.earnmoney.online.model.WithdrawalModel;
 
+import app.common.AppUtils;
 import app.ui.callback.BindingClickListener;
 import app.util.AccessFileConstants;
 import app.util.PreferenceStore;
-import app.common.AppUtils;
 
 public class WithdrawalBinding extends WithDrawalActivityBinding implements BindingClickListener.ClickCallback {
 

@@ -1,20 +1,20 @@
 package app.ui;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.zensatec.earnmoney.online.MainApp;
-
-import d.c.b.b.a.y.b_2;
-import d.c.b.b.a.y.c_2;
 
 /**
  * Completion callback that only reads the app's ad field.
  */
-public final class NoOpEventListener implements c_2
+public final class NoOpEventListener implements OnInitializationCompleteListener
 {
     public static final NoOpEventListener INSTANCE = new NoOpEventListener();
 
     @Override
-    public final void a(b_2 status)
+    public final void onInitializationComplete(InitializationStatus status)
     {
-        d.c.b.b.a.e0.b_2 ad = MainApp.rewardedAd;
+        RewardedAd ad = MainApp.rewardedAd;
     }
 }

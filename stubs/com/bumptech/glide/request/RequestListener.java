@@ -2,8 +2,8 @@
 // left alone.
 package com.bumptech.glide.request;
 
-import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
 public interface RequestListener {

@@ -1,9 +1,9 @@
 // Stand-in for Firebase Auth's FirebaseAuth: a plain sign-in service; the accounts live in memory in its API client.
 package com.google.firebase.auth;
 
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.internal.firebase_auth_api.AuthApiClient;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
 import java.util.concurrent.Executor;

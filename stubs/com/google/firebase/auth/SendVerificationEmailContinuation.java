@@ -4,9 +4,9 @@ package com.google.firebase.auth;
 
 import android.util.Log;
 
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.internal.DefaultFirebaseUser;
 
 public final class SendVerificationEmailContinuation implements Continuation<String, Void> {

@@ -1,9 +1,10 @@
 // Stand-in for Firebase Realtime Database's snapshot children: ChildIterator walks the child snapshots.
 package com.google.firebase.database;
 
-import java.util.Iterator;
 import com.google.firebase.database.snapshot.IndexedNode;
 import com.google.firebase.database.snapshot.NamedNode;
+
+import java.util.Iterator;
 
 public class DataSnapshotChildren {
     private final DataSnapshot snapshot;

@@ -2,11 +2,11 @@
 // every change.
 package com.google.firebase.database;
 
-import com.google.firebase.database.core.view.QueryParams;
 import com.google.firebase.database.core.Path;
 import com.google.firebase.database.core.Repo;
 import com.google.firebase.database.core.utilities.Validation;
 import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
+import com.google.firebase.database.core.view.QueryParams;
 
 public class DatabaseReference extends Query {
 

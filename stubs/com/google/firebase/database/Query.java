@@ -2,9 +2,9 @@
 // the start/end bounds). addListenerForSingleValueEvent reads it once.
 package com.google.firebase.database;
 
-import com.google.firebase.database.core.view.QueryParams;
 import com.google.firebase.database.core.Path;
 import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.view.QueryParams;
 
 public class Query {
     public final Repo repo;

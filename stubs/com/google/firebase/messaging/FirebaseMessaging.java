@@ -2,9 +2,10 @@
 package com.google.firebase.messaging;
 
 
-import java.util.concurrent.Executor;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
+
+import java.util.concurrent.Executor;
 
 public final class FirebaseMessaging {
 

@@ -2,9 +2,9 @@
 // active ones when they are newer; the result tells whether it did.
 package com.google.firebase.remoteconfig;
 
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 public final class ActivateContinuation implements SuccessContinuation<Void, Boolean> {

@@ -10,21 +10,18 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import d.c.b.b.a.k;
-import d.c.b.b.a.o;
-
 public class AdActivity extends Activity {
     // the ad being shown, handed on by RewardedAd.show
-    public static k showingCallback;
-    public static o showingReward;
+    public static FullScreenContentCallback showingCallback;
+    public static OnUserEarnedRewardListener showingReward;
 
-    private k callback;
+    private FullScreenContentCallback callback;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         callback = showingCallback;
-        o reward = showingReward;
+        OnUserEarnedRewardListener reward = showingReward;
         showingCallback = null;
         showingReward = null;
 
@@ -46,10 +43,10 @@ public class AdActivity extends Activity {
         setContentView(screen);
 
         if (callback != null) {
-            callback.c();
+            callback.onAdShowedFullScreenContent();
         }
         if (reward != null) {
-            reward.a();
+            reward.onUserEarnedReward();
         }
     }
 
@@ -60,7 +57,7 @@ public class AdActivity extends Activity {
 
     private void close() {
         if (callback != null) {
-            callback.a();
+            callback.onAdDismissedFullScreenContent();
             callback = null;
         }
         finish();

@@ -9,11 +9,8 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import d.c.b.b.a.c_2;
-import d.c.b.b.a.f_2;
-
 public class AdView extends FrameLayout {
-    private c_2 listener;
+    private AdListener listener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -23,15 +20,15 @@ public class AdView extends FrameLayout {
         addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     // Loads the banner for the request: the placeholder is the ad, so the listener hears "loaded".
-    public void a(f_2 request) {
-        c_2 target = listener;
+    public void loadAd(AdRequest request) {
+        AdListener target = listener;
         if (target != null) {
-            new Handler(Looper.getMainLooper()).post(target::f);
+            new Handler(Looper.getMainLooper()).post(target::onAdLoaded);
         }
     }
 }

@@ -2,11 +2,11 @@
 // is verified.
 package com.google.firebase.auth.internal;
 
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.auth.UserProfileChangeRequest;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.UserProfileChangeRequest;
 
 public final class DefaultFirebaseUser extends FirebaseUser {
 

@@ -2,8 +2,8 @@
 // and read as tasks, or read now.
 package com.google.firebase.remoteconfig.internal;
 
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class ConfigCacheClient {
     private ConfigContainer container;

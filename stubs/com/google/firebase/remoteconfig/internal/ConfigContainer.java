@@ -1,11 +1,11 @@
 // Stand-in for Firebase Remote Config's ConfigContainer: the values and their fetch time.
 package com.google.firebase.remoteconfig.internal;
 
+import java.util.Date;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import java.util.Date;
 
 public final class ConfigContainer {
     public static final Date DEFAULTS_FETCH_TIME = new Date(0L);

@@ -2,9 +2,9 @@
 // they are younger than the minimum fetch interval, else fetches anew into the fetched store.
 package com.google.firebase.remoteconfig.internal;
 
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class FetchIfCacheExpiredContinuation implements Continuation<ConfigContainer, ConfigContainer> {
     private final ConfigFetchHandler handler;

@@ -3,12 +3,9 @@ package com.zensatec.earnmoney.online;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
-
-import util.StringBuilders;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ActivityMainBindingImpl;
 import app.databinding.ActivityPlayCricketBindingImpl;
@@ -30,10 +27,12 @@ import app.databinding.NavigationDrawerBindingImpl;
 import app.databinding.OfferItemBindingImpl;
 import app.databinding.RecyclerViewBindingImpl;
 import app.databinding.SignUpBindingImpl;
-import app.databinding.SplashActivityBindingImpl;
 import app.databinding.SpinBindingImpl;
+import app.databinding.SplashActivityBindingImpl;
 import app.databinding.TranscationActivityBindingImpl;
 import app.databinding.WithdrawalBinding;
+
+import util.StringBuilders;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -9,7 +9,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.EditText;
 
+import com.google.android.gms.internal.firebase_auth_api.SignInWithEmailAndPasswordRequest;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.UserProfileChangeRequest;
+import com.google.firebase.auth.internal.DefaultFirebaseUser;
+import com.google.firebase.database.FirebaseDatabase;
 import com.zensatec.earnmoney.online.activity.ForgetPasswordActivity;
 import com.zensatec.earnmoney.online.activity.LoginActivity;
 import com.zensatec.earnmoney.online.activity.MainActivity;
@@ -18,11 +22,6 @@ import com.zensatec.earnmoney.online.model.UserModel;
 
 import app.databinding.ForgetPasswordBinding;
 import app.databinding.LoginBindingImpl;
-
-import com.google.android.gms.internal.firebase_auth_api.SignInWithEmailAndPasswordRequest;
-import com.google.firebase.auth.UserProfileChangeRequest;
-import com.google.firebase.auth.internal.DefaultFirebaseUser;
-import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.Map;
 

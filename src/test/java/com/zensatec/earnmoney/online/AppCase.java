@@ -17,19 +17,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdActivity;
-import com.google.firebase.auth.FirebaseAuth;
-import com.zensatec.earnmoney.online.activity.SplashActivity;
-
-import app.util.AccessFileConstants;
-import app.util.PreferenceStore;
-
 import com.google.android.gms.internal.firebase_auth_api.CreateUserWithEmailAndPasswordRequest;
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.internal.DefaultFirebaseUser;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.zensatec.earnmoney.online.activity.SplashActivity;
+
+import app.util.AccessFileConstants;
+import app.util.PreferenceStore;
 
 import java.lang.reflect.Field;
 import java.time.Duration;

@@ -12,6 +12,10 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.UserProfileChangeRequest;
+import com.google.firebase.auth.internal.DefaultFirebaseUser;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.zensatec.earnmoney.online.activity.LoginActivity;
 import com.zensatec.earnmoney.online.activity.MainActivity;
 import com.zensatec.earnmoney.online.activity.ScratchActivity;
@@ -19,12 +23,7 @@ import com.zensatec.earnmoney.online.activity.SpinActivity;
 import com.zensatec.earnmoney.online.activity.TranscationActivity;
 import com.zensatec.earnmoney.online.model.PointModel;
 
-import com.google.firebase.database.FirebaseDatabase;
 import app.util.AccessFileConstants;
-
-import com.google.firebase.auth.UserProfileChangeRequest;
-import com.google.firebase.auth.internal.DefaultFirebaseUser;
-import com.google.firebase.database.DatabaseReference;
 
 import java.security.Permission;
 import java.util.Map;

@@ -10,15 +10,14 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.UserProfileChangeRequest;
+import com.google.firebase.auth.internal.DefaultFirebaseUser;
+import com.google.firebase.database.FirebaseDatabase;
 import com.zensatec.earnmoney.online.activity.TranscationActivity;
 import com.zensatec.earnmoney.online.activity.WithDrawalActivity;
 import com.zensatec.earnmoney.online.model.WithdrawalModel;
 
-import com.google.firebase.database.FirebaseDatabase;
 import app.util.AccessFileConstants;
-
-import com.google.firebase.auth.UserProfileChangeRequest;
-import com.google.firebase.auth.internal.DefaultFirebaseUser;
 
 import java.time.Instant;
 import java.time.LocalDate;

@@ -2,10 +2,10 @@
 // and gives its task.
 package com.google.android.gms.internal.firebase_auth_api;
 
-import com.google.android.gms.tasks.TaskImpl;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.auth.internal.DefaultFirebaseUser;
+import com.google.android.gms.tasks.TaskImpl;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.internal.DefaultFirebaseUser;
 
 import java.util.ArrayList;
 import java.util.Collections;

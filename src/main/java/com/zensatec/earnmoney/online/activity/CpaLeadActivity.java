@@ -12,8 +12,8 @@ import com.zensatec.earnmoney.online.model.cpalead.CustomOfferModel;
 import app.base.BaseActivity;
 import app.base.ConversionCallback;
 import app.base.OfferCallback;
-import app.databinding.RecyclerViewBinding;
 import app.common.AppUtils;
+import app.databinding.RecyclerViewBinding;
 
 import java.util.ArrayList;
 

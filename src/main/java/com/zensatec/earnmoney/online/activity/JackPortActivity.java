@@ -8,20 +8,20 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.zensatec.earnmoney.online.R;
+import com.zensatec.earnmoney.online.callback.RewardAdCallback;
+import com.zensatec.earnmoney.online.callback.RewardLoadListener;
 
 import app.base.BaseActivity;
 import app.base.JackpotWinListener;
 import app.base.WheelNoOpListener;
+import app.common.AppUtils;
 import app.databinding.JackPortBinding;
-import com.zensatec.earnmoney.online.callback.RewardAdCallback;
-import com.zensatec.earnmoney.online.callback.RewardLoadListener;
+import app.res.item.ItemInfo;
 import app.util.AccessFileConstants;
 
-import java.util.Random;
-
 import rubikstudio.library.LuckyWheelView;
-import app.res.item.ItemInfo;
-import app.common.AppUtils;
+
+import java.util.Random;
 
 public class JackPortActivity extends BaseActivity implements RewardAdCallback, View.OnClickListener, RewardLoadListener {
     public String tag = JackPortActivity.class.getSimpleName();

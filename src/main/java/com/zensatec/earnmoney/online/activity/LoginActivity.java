@@ -10,16 +10,15 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.database.DatabaseReference;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.model.UserModel;
 
 import app.base.BaseActivity;
 import app.base.LoginCompleteListener;
+import app.common.AppUtils;
 import app.databinding.LoginBinding;
 import app.util.AccessFileConstants;
-import app.common.AppUtils;
-
-import com.google.firebase.database.DatabaseReference;
 
 public class LoginActivity extends BaseActivity {
     public LoginBinding binding;

@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.google.android.material.navigation.NavigationView;
 import com.zensatec.earnmoney.online.MainApp;
 import com.zensatec.earnmoney.online.R;
+import com.zensatec.earnmoney.online.callback.RewardAdCallback;
+import com.zensatec.earnmoney.online.callback.RewardLoadListener;
 import com.zensatec.earnmoney.online.model.HomeFeatureModel;
 
 import app.adapter.BindingListAdapter;
@@ -27,12 +29,10 @@ import app.base.FeatureClickListener;
 import app.base.HomeFeatureClickListener;
 import app.base.MainDataCallback;
 import app.base.PointsLoader;
+import app.common.AppUtils;
 import app.databinding.ActivityMainBinding;
-import com.zensatec.earnmoney.online.callback.RewardAdCallback;
-import com.zensatec.earnmoney.online.callback.RewardLoadListener;
 import app.util.AccessFileConstants;
 import app.util.PreferenceStore;
-import app.common.AppUtils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

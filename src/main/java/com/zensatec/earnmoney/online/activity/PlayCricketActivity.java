@@ -10,13 +10,14 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 
 import com.zensatec.earnmoney.online.R;
-import app.base.BaseActivity;
 import com.zensatec.earnmoney.online.callback.RewardAdCallback;
 import com.zensatec.earnmoney.online.callback.RewardLoadListener;
+
+import app.base.BaseActivity;
+import app.common.AppUtils;
 import app.databinding.ActivityPlayCricketBinding;
 import app.util.AccessFileConstants;
 import app.util.PreferenceStore;
-import app.common.AppUtils;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -6,21 +6,21 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.firebase.auth.FirebaseAuth;
-import com.zensatec.earnmoney.online.R;
-import app.base.BaseActivity;
-import app.base.SignUpUpdateListener;
-import app.databinding.SignUpBinding;
-import com.zensatec.earnmoney.online.model.UserModel;
-
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.firebase_auth_api.AuthApiRequest;
 import com.google.android.gms.internal.firebase_auth_api.AuthApiClient;
+import com.google.android.gms.internal.firebase_auth_api.AuthApiRequest;
 import com.google.android.gms.internal.firebase_auth_api.CreateUserWithEmailAndPasswordRequest;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.SignInStateCallback;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.zensatec.earnmoney.online.R;
+import com.zensatec.earnmoney.online.model.UserModel;
+
+import app.base.BaseActivity;
+import app.base.SignUpUpdateListener;
+import app.databinding.SignUpBinding;
 
 import java.util.Objects;
 

@@ -8,17 +8,17 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.zensatec.earnmoney.online.R;
+import com.zensatec.earnmoney.online.callback.RewardAdCallback;
+import com.zensatec.earnmoney.online.callback.RewardLoadListener;
+
 import app.base.BaseActivity;
 import app.base.SpinResultListener;
 import app.base.WheelToastListener;
-import com.zensatec.earnmoney.online.callback.RewardAdCallback;
-import com.zensatec.earnmoney.online.callback.RewardLoadListener;
+import app.common.AppUtils;
 import app.databinding.SpinBinding;
+import app.res.item.ItemInfo;
 import app.util.AccessFileConstants;
 import app.util.PreferenceStore;
-
-import app.res.item.ItemInfo;
-import app.common.AppUtils;
 
 import java.util.Random;
 

@@ -10,11 +10,12 @@ import android.util.Log;
 import androidx.databinding.DataBindingUtil;
 
 import com.zensatec.earnmoney.online.R;
+
 import app.base.BaseActivity;
 import app.base.SplashNavigator;
+import app.common.AppUtils;
 import app.databinding.SplashActivityBinding;
 import app.util.AccessFileConstants;
-import app.common.AppUtils;
 
 import java.util.Locale;
 

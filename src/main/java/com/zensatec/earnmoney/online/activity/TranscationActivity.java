@@ -7,11 +7,12 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.zensatec.earnmoney.online.R;
+import com.zensatec.earnmoney.online.model.WithdrawalModel;
+
 import app.base.BaseActivity;
 import app.base.TransactionLoader;
-import app.databinding.TranscationActivityBinding;
 import app.common.AppUtils;
-import com.zensatec.earnmoney.online.model.WithdrawalModel;
+import app.databinding.TranscationActivityBinding;
 
 import java.util.ArrayList;
 

@@ -12,13 +12,14 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 import com.zensatec.earnmoney.online.R;
+import com.zensatec.earnmoney.online.model.WithdrawalModel;
+
 import app.base.AmountTextWatcher;
 import app.base.BaseActivity;
 import app.base.PaymentMethodListener;
-import app.databinding.WithDrawalActivityBinding;
-import com.zensatec.earnmoney.online.model.WithdrawalModel;
-import app.util.PreferenceStore;
 import app.common.AppUtils;
+import app.databinding.WithDrawalActivityBinding;
+import app.util.PreferenceStore;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
