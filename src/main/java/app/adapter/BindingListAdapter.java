@@ -64,23 +64,22 @@ public class BindingListAdapter<T extends BaseModel> extends RecyclerView.Adapte
         public BindingViewHolder(View itemView) {
             super(itemView);
 
-            DataBinderMapper mapper = DataBindingUtil.sMapper;
-            ViewDataBinding binding1 = ViewDataBinding.getBinding(itemView);
-            // A view with no binding attached yet must carry a String tag for which d gives a
+            ViewDataBinding existing = ViewDataBinding.getBinding(itemView);
+            // A view with no binding attached yet must carry a String tag for which getLayoutId gives a
             // non-zero value. Anything else throws IllegalArgumentException.
-            if (binding1 == null) {
+            if (existing == null) {
                 Object tag = itemView.getTag();
                 if(!(tag instanceof String))
                     throw new IllegalArgumentException("View is not a binding layout");
                 String tagString = (String) tag;
-                int i = DataBindingUtil.sMapper.getLayoutId(tagString);
-                if (i == 0)
+                int tagLayoutId = DataBindingUtil.sMapper.getLayoutId(tagString);
+                if (tagLayoutId == 0)
                     throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-                binding = DataBindingUtil.sMapper.getDataBinder(null, itemView, i);
+                binding = DataBindingUtil.sMapper.getDataBinder(null, itemView, tagLayoutId);
             }
             else
             {
-                binding =  binding1;
+                binding =  existing;
             }
         }
     }

@@ -8,10 +8,10 @@ import com.zensatec.earnmoney.online.colorgame.GameOverActivity;
 public class CounterAnimationListener implements ValueAnimator.AnimatorUpdateListener{
     public final int maxValue;
     public  final TextView textView;
-    public CounterAnimationListener(GameOverActivity activity,int maxValue, TextView typeTextView)
+    public CounterAnimationListener(GameOverActivity activity,int maxValue, TextView textView)
     {
         this.maxValue = maxValue;
-        textView = typeTextView;
+        this.textView = textView;
     }
 
     @Override

@@ -17,14 +17,14 @@ public class GameTimerRunnable implements Runnable {
      */
     @Override
     public void run() {
-        while (activity.tickDelay > 0 && activity.running) {
+        while (activity.progress > 0 && activity.running) {
             synchronized (this) {
                 try {
                     wait(100);
                 } catch (InterruptedException ex) {
                     Log.i("THREAD ERROR", ex.getMessage());
                 }
-                activity.tickDelay += MainGameActivity.direction;
+                activity.progress += MainGameActivity.direction;
                 // After a positive step, direction turns negative and is divided by multiplier
                 // using integer division. Example: 10 with multiplier 2 becomes -5.
                 if (MainGameActivity.direction > 0)
@@ -33,7 +33,7 @@ public class GameTimerRunnable implements Runnable {
             activity.handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    activity.progressBar.setProgress(activity.tickDelay);
+                    activity.progressBar.setProgress(activity.progress);
                 }
             });
         }

@@ -25,8 +25,8 @@ public class AmountTextWatcher implements TextWatcher {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void afterTextChanged(Editable session) {
-        if (session.toString().length() > 1) {
+    public void afterTextChanged(Editable editable) {
+        if (editable.toString().length() > 1) {
             activity.binding.amountText.setVisibility(View.VISIBLE);
             if (AccessFileConstants.country.equalsIgnoreCase("in")) {
                 double count = Double.parseDouble(activity.binding.pointsEdit.getText().toString()) / 150.0;
@@ -42,10 +42,10 @@ public class AmountTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence session, int start, int count, int after) {
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence session, int start, int before, int count) {
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
     }
 }

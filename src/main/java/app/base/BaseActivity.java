@@ -75,6 +75,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public class BaseActivity extends AppCompatActivity {
@@ -205,10 +206,10 @@ public class BaseActivity extends AppCompatActivity {
         String tagName = null;
         String key = null;
         String value = null;
-        for (; eventType != 1; eventType = parser.next()) {
-          if (eventType == 2) {
+        for (; eventType != XmlPullParser.END_DOCUMENT; eventType = parser.next()) {
+          if (eventType == XmlPullParser.START_TAG) {
             tagName = parser.getName();
-          } else if (eventType == 3) {
+          } else if (eventType == XmlPullParser.END_TAG) {
             if (parser.getName().equals("entry")) {
               if (key != null && value != null) {
                 defaults.put(key, value);
@@ -220,7 +221,7 @@ public class BaseActivity extends AppCompatActivity {
               value = null;
             }
             tagName = null;
-          } else if (eventType == 4 && tagName != null) {
+          } else if (eventType == XmlPullParser.TEXT && tagName != null) {
             switch (tagName) {
               case "key":
                 key = parser.getText();

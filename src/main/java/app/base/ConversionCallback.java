@@ -27,7 +27,7 @@ public class ConversionCallback implements Callback<ConversionResponseModel> {
   @Override
   public void onResponse(Call<ConversionResponseModel> call,
                          Response<ConversionResponseModel> response) {
-    AppUtils.dismissProgress(activity.context2);
+    AppUtils.dismissProgress(activity.context);
     if (response.body() == null) {
       activity.showShortToast(activity.getString(R.string.some_thing_wrong_try_later));
       return;
@@ -46,7 +46,7 @@ public class ConversionCallback implements Callback<ConversionResponseModel> {
 
   @Override
   public void onFailure(Call<ConversionResponseModel> call, Throwable t) {
-    AppUtils.dismissProgress(activity.context2);
+    AppUtils.dismissProgress(activity.context);
     activity.showShortToast(activity.getString(R.string.some_thing_wrong_try_later));
     Log.e(activity.tag, "onFailure Conversion > ");
   }

@@ -25,9 +25,8 @@ public final class CpaOfferClickListener implements ItemClickListener {
 
     @Override
     public final void onItemClick(View view, Object data) {
-        int flag = CpaLeadActivity.ZERO_VALUE;
         CustomOfferModel model = (CustomOfferModel) data;
-        if (AppUtils.isNetworkConnected(activity.context2)) {
+        if (AppUtils.isNetworkConnected(activity.context)) {
             activity.pendingConversion = true;
             Log.e(activity.tag, "onItemClick Offer link > " + model.getLink());
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(model.getLink())));

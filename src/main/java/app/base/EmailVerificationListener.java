@@ -3,7 +3,11 @@ package app.base;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -16,39 +20,38 @@ import app.util.DialogOkListener;
 
 import java.util.Objects;
 
-public final /* synthetic */ class EmailVerificationListener implements OnCompleteListener {
-    public final /* synthetic */ SignUpActivity activity;
+public final class EmailVerificationListener implements OnCompleteListener {
+    public final SignUpActivity activity;
 
-    public /* synthetic */ EmailVerificationListener(SignUpActivity signUpActivity) {
+    public EmailVerificationListener(SignUpActivity signUpActivity) {
         this.activity = signUpActivity;
     }
 
     @Override
     public final void onComplete(Task task) {
-        SignUpActivity signUpActivity = this.activity;
-        Objects.requireNonNull(signUpActivity);
+        Objects.requireNonNull(activity);
         if (task.isSuccessful()) {
             FirebaseAuth.getInstance().signOut();
-            Context context = signUpActivity.context;
+            Context context = activity.context;
             Dialog dialog = new Dialog(context);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             if (dialog.getWindow() != null) {
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             dialog.setContentView(R.layout.layout_dialog_email_show);
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
-            dialog.getWindow().setLayout(-1, -1);
-            dialog.getWindow().setGravity(17);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.getWindow().setGravity(Gravity.CENTER);
             dialog.findViewById(R.id.txtOK).setOnClickListener(new DialogOkListener(dialog, context));
             if (!((Activity) context).isFinishing() && !dialog.isShowing()) {
                 dialog.show();
             }
-            AppUtils.dismissProgress(signUpActivity.context);
+            AppUtils.dismissProgress(activity.context);
             return;
         }
-        AppUtils.dismissProgress(signUpActivity.context);
-        signUpActivity.showShortToast(signUpActivity.getString(R.string.msg_email_not_sent));
+        AppUtils.dismissProgress(activity.context);
+        activity.showShortToast(activity.getString(R.string.msg_email_not_sent));
         FirebaseAuth.getInstance().signOut();
     }
 }

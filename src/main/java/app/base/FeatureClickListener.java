@@ -27,13 +27,12 @@ public final class FeatureClickListener implements ItemClickListener {
 
     @Override
     public final void onItemClick(View view, Object data) {
-        int flag = MainActivity.ZERO_VALUE;
         HomeFeatureModel model = (HomeFeatureModel) data;
         if (model.getFeatureId() == 1) {
             Toast.makeText(activity.context, "Coming Soon...", Toast.LENGTH_SHORT).show();
         } else if (model.getFeatureId() == 2) {
             try {
-                if (AppUtils.isNetworkConnected(activity.context4)) {
+                if (AppUtils.isNetworkConnected(activity.context)) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.zensatec.earnmoney.online"));
                     activity.startActivity(intent);
                 } else {
@@ -44,9 +43,9 @@ public final class FeatureClickListener implements ItemClickListener {
             }
         } else if (model.getFeatureId() == 3) {
             try {
-                if (AppUtils.isNetworkConnected(activity.context4)) {
+                if (AppUtils.isNetworkConnected(activity.context)) {
                     activity.auth.signOut();
-                    SharedPreferences.Editor editor = PreferenceStore.getInstance(activity.context4).preferences.edit();
+                    SharedPreferences.Editor editor = PreferenceStore.getInstance(activity.context).preferences.edit();
                     editor.clear();
                     editor.apply();
                     activity.recreate();
@@ -59,7 +58,7 @@ public final class FeatureClickListener implements ItemClickListener {
         } else if (model.getFeatureId() == 4) {
             try {
                 activity.closeDrawer();
-                if (AppUtils.isNetworkConnected(activity.context4)) {
+                if (AppUtils.isNetworkConnected(activity.context)) {
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.privacy_url))));
                 } else {
                     activity.showShortToast(activity.getString(R.string.no_internet));
@@ -70,7 +69,7 @@ public final class FeatureClickListener implements ItemClickListener {
         } else if (model.getFeatureId() == 5) {
             try {
                 activity.closeDrawer();
-                if (AppUtils.isNetworkConnected(activity.context4)) {
+                if (AppUtils.isNetworkConnected(activity.context)) {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_SEND);
                     intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.share_msg)

@@ -23,123 +23,121 @@ import app.util.PreferenceStore;
 
 import java.util.Objects;
 
-public final /* synthetic */ class HomeFeatureClickListener implements ItemClickListener {
-    public final /* synthetic */ MainActivity activity;
+public final class HomeFeatureClickListener implements ItemClickListener {
+    public final MainActivity activity;
 
-    public /* synthetic */ HomeFeatureClickListener(MainActivity mainActivity) {
+    public HomeFeatureClickListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
     @Override
-    public final void onItemClick(View view, Object obj) {
-        String str;
-        MainActivity mainActivity = this.activity;
-        HomeFeatureModel homeFeatureModel = (HomeFeatureModel) obj;
-        int i = MainActivity.ZERO_VALUE;
-        Objects.requireNonNull(mainActivity);
+    public final void onItemClick(View view, Object data) {
+        String message;
+        HomeFeatureModel homeFeatureModel = (HomeFeatureModel) data;
+        Objects.requireNonNull(activity);
         // Ignore clicks that come within one second of the previous one.
-        if (SystemClock.elapsedRealtime() - mainActivity.lastClickTime >= 1000) {
-            mainActivity.lastClickTime = SystemClock.elapsedRealtime();
-            if (AppUtils.isNetworkConnected(mainActivity.context4)) {
+        if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 1000) {
+            activity.lastClickTime = SystemClock.elapsedRealtime();
+            if (AppUtils.isNetworkConnected(activity.context)) {
                 if (homeFeatureModel.getFeatureId() == 1) {
-                    SharedPreferences preferences = PreferenceStore.getInstance(mainActivity.context4).preferences;
+                    SharedPreferences preferences = PreferenceStore.getInstance(activity.context).preferences;
                     long saveTime = preferences != null ? preferences.getLong("SPIN_SAVE_TIME", 0) : 0;
                     if (saveTime == 0 || saveTime < System.currentTimeMillis()) {
-                        mainActivity.startActivity(new Intent(mainActivity.context4, SpinActivity.class));
-                        mainActivity.animateRightTransition();
+                        activity.startActivity(new Intent(activity.context, SpinActivity.class));
+                        activity.animateRightTransition();
                     } else {
-                        AppUtils.showLimitDialog(mainActivity.context4, mainActivity.getString(R.string.limit_exceeded), mainActivity.getString(R.string.spin_already_reach_msg), 0);
-                        SharedPreferences.Editor edit = PreferenceStore.getInstance(mainActivity.context4).preferences.edit();
+                        AppUtils.showLimitDialog(activity.context, activity.getString(R.string.limit_exceeded), activity.getString(R.string.spin_already_reach_msg), 0);
+                        SharedPreferences.Editor edit = PreferenceStore.getInstance(activity.context).preferences.edit();
                         edit.putInt("SPIN_COUNT", 0);
                         edit.apply();
                     }
                     return;
                 } else if (homeFeatureModel.getFeatureId() == 2) {
-                    SharedPreferences preferences = PreferenceStore.getInstance(mainActivity.context4).preferences;
+                    SharedPreferences preferences = PreferenceStore.getInstance(activity.context).preferences;
                     long saveTime = preferences != null ? preferences.getLong("SCRATCH_SAVE_TIME", 0) : 0;
                     if (saveTime == 0 || saveTime < System.currentTimeMillis()) {
-                        mainActivity.startActivity(new Intent(mainActivity.context4, ScratchActivity.class));
-                        mainActivity.animateRightTransition();
+                        activity.startActivity(new Intent(activity.context, ScratchActivity.class));
+                        activity.animateRightTransition();
                     } else {
-                        AppUtils.showLimitDialog(mainActivity.context4, mainActivity.getString(R.string.limit_exceeded), mainActivity.getString(R.string.scratch_already_reach_msg), 0);
-                        SharedPreferences.Editor edit = PreferenceStore.getInstance(mainActivity.context4).preferences.edit();
+                        AppUtils.showLimitDialog(activity.context, activity.getString(R.string.limit_exceeded), activity.getString(R.string.scratch_already_reach_msg), 0);
+                        SharedPreferences.Editor edit = PreferenceStore.getInstance(activity.context).preferences.edit();
                         edit.putInt("SCRATCH_COUNT", 0);
                         edit.apply();
                     }
                     return;
                 } else if (homeFeatureModel.getFeatureId() == 3) {
-                    SharedPreferences preferences = PreferenceStore.getInstance(mainActivity.context4).preferences;
+                    SharedPreferences preferences = PreferenceStore.getInstance(activity.context).preferences;
                     long saveTime = preferences != null ? preferences.getLong("WATCH_SAVE_TIME", 0) : 0;
                     if (saveTime == 0 || saveTime < System.currentTimeMillis()) {
-                        mainActivity.loadRewardedAd(mainActivity.context4, mainActivity);
+                        activity.loadRewardedAd(activity.context, activity);
                     } else {
-                        AppUtils.showLimitDialog(mainActivity.context4, mainActivity.getString(R.string.limit_exceeded), mainActivity.getString(R.string.watch_already_reach_msg), 0);
-                        SharedPreferences.Editor edit = PreferenceStore.getInstance(mainActivity.context4).preferences.edit();
+                        AppUtils.showLimitDialog(activity.context, activity.getString(R.string.limit_exceeded), activity.getString(R.string.watch_already_reach_msg), 0);
+                        SharedPreferences.Editor edit = PreferenceStore.getInstance(activity.context).preferences.edit();
                         edit.putInt("WATCH_COUNT", 0);
                         edit.apply();
                     }
                     return;
                 } else if (homeFeatureModel.getFeatureId() == 4) {
-                    SharedPreferences preferences = PreferenceStore.getInstance(mainActivity.context4).preferences;
+                    SharedPreferences preferences = PreferenceStore.getInstance(activity.context).preferences;
                     long saveTime = preferences != null ? preferences.getLong("JAKPORT_SAVE_TIME", 0) : 0;
                     if (saveTime == 0 || saveTime < System.currentTimeMillis()) {
-                        mainActivity.startActivity(new Intent(mainActivity.context4, JackPortActivity.class));
-                        mainActivity.animateRightTransition();
+                        activity.startActivity(new Intent(activity.context, JackPortActivity.class));
+                        activity.animateRightTransition();
                     } else {
-                        AppUtils.showLimitDialog(mainActivity.context4, mainActivity.getString(R.string.limit_exceeded), mainActivity.getString(R.string.jackport_already_reach_msg), 0);
+                        AppUtils.showLimitDialog(activity.context, activity.getString(R.string.limit_exceeded), activity.getString(R.string.jackport_already_reach_msg), 0);
                     }
                     return;
                 } else if (homeFeatureModel.getFeatureId() == 5) {
-                    SharedPreferences preferences = PreferenceStore.getInstance(mainActivity.context4).preferences;
+                    SharedPreferences preferences = PreferenceStore.getInstance(activity.context).preferences;
                     long saveTime = preferences != null ? preferences.getLong("COLOR_SAVE_TIME", 0) : 0;
                     if (saveTime == 0 || saveTime < System.currentTimeMillis()) {
-                        mainActivity.startActivity(new Intent(mainActivity.context4, ColorHomeActivity.class));
-                        mainActivity.animateRightTransition();
+                        activity.startActivity(new Intent(activity.context, ColorHomeActivity.class));
+                        activity.animateRightTransition();
                     } else {
-                        AppUtils.showLimitDialog(mainActivity.context4, mainActivity.getString(R.string.limit_exceeded), mainActivity.getString(R.string.color_watch_already_reach_msg), 0);
-                        SharedPreferences.Editor edit = PreferenceStore.getInstance(mainActivity.context4).preferences.edit();
+                        AppUtils.showLimitDialog(activity.context, activity.getString(R.string.limit_exceeded), activity.getString(R.string.color_watch_already_reach_msg), 0);
+                        SharedPreferences.Editor edit = PreferenceStore.getInstance(activity.context).preferences.edit();
                         edit.putInt("COLOR_COUNT", 0);
                         edit.apply();
                     }
                     return;
                 } else if (homeFeatureModel.getFeatureId() == 6) {
-                    SharedPreferences preferences = PreferenceStore.getInstance(mainActivity.context4).preferences;
+                    SharedPreferences preferences = PreferenceStore.getInstance(activity.context).preferences;
                     long saveTime = preferences != null ? preferences.getLong("CRICKET_SAVE_TIME", 0) : 0;
                     if (saveTime == 0 || saveTime < System.currentTimeMillis()) {
-                        mainActivity.startActivity(new Intent(mainActivity.context4, PlayCricketActivity.class));
-                        mainActivity.animateRightTransition();
+                        activity.startActivity(new Intent(activity.context, PlayCricketActivity.class));
+                        activity.animateRightTransition();
                     } else {
-                        AppUtils.showLimitDialog(mainActivity.context4, mainActivity.getString(R.string.limit_exceeded), mainActivity.getString(R.string.cricket_watch_already_reach_msg), 0);
-                        SharedPreferences.Editor edit2 = PreferenceStore.getInstance(mainActivity.context4).preferences.edit();
-                        edit2.putInt("CRICKET_COUNT", 0);
-                        edit2.apply();
+                        AppUtils.showLimitDialog(activity.context, activity.getString(R.string.limit_exceeded), activity.getString(R.string.cricket_watch_already_reach_msg), 0);
+                        SharedPreferences.Editor edit = PreferenceStore.getInstance(activity.context).preferences.edit();
+                        edit.putInt("CRICKET_COUNT", 0);
+                        edit.apply();
                     }
                     return;
                 } else if (homeFeatureModel.getFeatureId() == 7) {
-                    FirebaseAuth firebaseAuth = mainActivity.auth;
+                    FirebaseAuth firebaseAuth = activity.auth;
                     if (firebaseAuth == null || firebaseAuth.currentUser == null) {
-                        str = mainActivity.getString(R.string.login_require);
+                        message = activity.getString(R.string.login_require);
                     } else {
-                        mainActivity.startActivity(new Intent(mainActivity.context4, TranscationActivity.class));
-                        mainActivity.animateRightTransition();
+                        activity.startActivity(new Intent(activity.context, TranscationActivity.class));
+                        activity.animateRightTransition();
                         return;
                     }
                 } else if (homeFeatureModel.getFeatureId() == 8) {
-                    FirebaseAuth firebaseAuth2 = mainActivity.auth;
-                    if (firebaseAuth2 == null || firebaseAuth2.currentUser == null) {
-                        str = mainActivity.getString(R.string.login_require);
+                    FirebaseAuth firebaseAuth = activity.auth;
+                    if (firebaseAuth == null || firebaseAuth.currentUser == null) {
+                        message = activity.getString(R.string.login_require);
                     } else {
-                        mainActivity.startActivity(new Intent(mainActivity.context4, WithDrawalActivity.class));
-                        mainActivity.animateRightTransition();
+                        activity.startActivity(new Intent(activity.context, WithDrawalActivity.class));
+                        activity.animateRightTransition();
                         return;
                     }
                 } else {
                     return;
                 }
             } else {
-                str = mainActivity.getString(R.string.no_internet);
+                message = activity.getString(R.string.no_internet);
             }
-            mainActivity.showShortToast(str);
+            activity.showShortToast(message);
         }
     }
 }

@@ -29,9 +29,9 @@ public final class JackpotWinListener implements LuckyWheelView.LuckyRoundItemSe
     public final void LuckyRoundItemSelected(int index) {
         activity.prizeIndex = index;
         activity.binding.resultLayout.setVisibility(View.VISIBLE);
-        int points = PreferenceStore.getInstance(activity.context3).preferences.getInt("POINT_VALUE", 0);
+        int points = PreferenceStore.getInstance(activity.context).preferences.getInt("POINT_VALUE", 0);
         points = points + Integer.parseInt(activity.allItems.get(activity.prizeIndex).label);
-        PreferenceStore.getInstance(activity.context3).preferences.edit().putInt("POINT_VALUE", points).apply();
+        PreferenceStore.getInstance(activity.context).preferences.edit().putInt("POINT_VALUE", points).apply();
 
         try {
             // store when the jackpot unlocks again: the end of the current day
@@ -42,9 +42,6 @@ public final class JackpotWinListener implements LuckyWheelView.LuckyRoundItemSe
             calendar.set(Calendar.SECOND, 59);
             Date endTime = calendar.getTime();
             long diff = Math.abs(currentTime.getTime() - endTime.getTime());
-            long diffHours = diff / (60 * 60 * 1000);
-            int min = (int) (diff / (60 * 1000)) % 60;
-            int sec = (int) (diff / 1000) % 60;
             long saveTime = Math.abs(diff + System.currentTimeMillis());
 
             SharedPreferences.Editor editor = PreferenceStore.getInstance(activity.context).preferences.edit();
@@ -54,7 +51,7 @@ public final class JackpotWinListener implements LuckyWheelView.LuckyRoundItemSe
             e.printStackTrace();
         }
 
-        AppUtils.showDialog(activity.context3, activity.getString(R.string.you_win), activity.allItems.get(activity.prizeIndex).label
+        AppUtils.showDialog(activity.context, activity.getString(R.string.you_win), activity.allItems.get(activity.prizeIndex).label
                 + " " + activity.getString(R.string.points_text), 1);
     }
 }

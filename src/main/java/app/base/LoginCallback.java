@@ -36,7 +36,6 @@ public class LoginCallback implements ValueEventListener {
 
   @Override
   public void onDataChange(DataSnapshot snapshot) {
-    FirebaseUser mUserFirebase = FirebaseAuth.getInstance().currentUser;
     String userName;
     snapshot.query.child("name");
     userName = Objects.toString(IndexedNode.from(snapshot.node.node.getChild(new Path("name"))).node

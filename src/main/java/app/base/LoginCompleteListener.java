@@ -36,14 +36,14 @@ public final class LoginCompleteListener implements OnCompleteListener {
             String password = activity.binding.user.getPassword();
             Preconditions.checkNotEmpty(email);
             Preconditions.checkNotEmpty(password);
-            AuthApiClient api = auth.apiClient;
+            AuthApiClient apiClient = auth.apiClient;
             FirebaseApp firebaseApp = auth.app;
-            String authValue = auth.tenantId;
+            String tenantId = auth.tenantId;
             SignInStateCallback stateCallback = new SignInStateCallback(auth);
-            AuthApiRequest request = new SignInWithEmailAndPasswordRequest(email, password, authValue);
+            AuthApiRequest request = new SignInWithEmailAndPasswordRequest(email, password, tenantId);
             request.setFirebaseApp(firebaseApp);
             request.setCallback(stateCallback);
-            api.execute(request).addOnCompleteListener(activity, new VerifyEmailListener(activity));
+            apiClient.execute(request).addOnCompleteListener(activity, new VerifyEmailListener(activity));
         } else {
             if (!task.isSuccessful())
                 Log.e("----------", "onComplete: Failed=" + task.getException().getMessage());

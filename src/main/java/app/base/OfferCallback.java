@@ -31,7 +31,7 @@ public class OfferCallback implements Callback<MainCpaModel> {
   @Override
   public void onResponse(Call<MainCpaModel> call,
                          Response<MainCpaModel> response) {
-    AppUtils.dismissProgress(activity.context2);
+    AppUtils.dismissProgress(activity.context);
     Gson gson = new Gson();
     if (response != null && response.body() != null && response.body().getOffers().size() != 0) {
       for (int i = 0; i < response.body().getOffers().size(); i++) {
@@ -61,7 +61,7 @@ public class OfferCallback implements Callback<MainCpaModel> {
 
   @Override
   public void onFailure(Call<MainCpaModel> call, Throwable t) {
-    AppUtils.dismissProgress(activity.context2);
+    AppUtils.dismissProgress(activity.context);
     activity.showShortToast(activity.getString(R.string.some_thing_wrong_try_later));
     Log.e(activity.tag, "onFailure Offer > ");
   }

@@ -6,12 +6,11 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.zensatec.earnmoney.online.activity.SignUpActivity;
 
-public final /* synthetic */ class ProfileUpdateListener implements OnCompleteListener {
-    public static final /* synthetic */ ProfileUpdateListener INSTANCE = new ProfileUpdateListener();
+public final class ProfileUpdateListener implements OnCompleteListener {
+    public static final ProfileUpdateListener INSTANCE = new ProfileUpdateListener();
 
     @Override
     public final void onComplete(Task task) {
-        int i = SignUpActivity.defaultCode;
         if (task.isSuccessful()) {
             Log.d("-----------", "User profile updated.");
         }

@@ -13,17 +13,17 @@ import in.myinnos.androidscratchcard.ScratchCard;
 
 import java.util.Calendar;
 
-public final /* synthetic */ class ScratchListener implements ScratchCard.OnScratchListener {
-    public final /* synthetic */ ScratchActivity activity;
+public final class ScratchListener implements ScratchCard.OnScratchListener {
+    public final ScratchActivity activity;
 
-    public /* synthetic */ ScratchListener(ScratchActivity scratchActivity) {
+    public ScratchListener(ScratchActivity scratchActivity) {
         this.activity = scratchActivity;
     }
 
     /** The card is scratched clear: credit the coins, count the scratch and block it for the day at the limit. */
     @Override
     public final void onScratch(ScratchCard card, float visiblePercent) {
-        SharedPreferences preferences = PreferenceStore.getInstance(activity.context6).preferences;
+        SharedPreferences preferences = PreferenceStore.getInstance(activity.context).preferences;
         activity.scratchCount = preferences.getInt("SCRATCH_COUNT", 0) + 1;
         SharedPreferences.Editor edit = preferences.edit();
         edit.putInt("POINT_VALUE", preferences.getInt("POINT_VALUE", 0) + activity.winCoins);
@@ -36,7 +36,7 @@ public final /* synthetic */ class ScratchListener implements ScratchCard.OnScra
             edit.putLong("SCRATCH_SAVE_TIME", endOfDay.getTimeInMillis());
         }
         edit.apply();
-        AppUtils.showDialog(activity.context6, activity.getString(R.string.you_win),
+        AppUtils.showDialog(activity.context, activity.getString(R.string.you_win),
                 activity.winCoins + " " + activity.getString(R.string.points_text), 0);
     }
 }

@@ -7,20 +7,19 @@ import com.zensatec.earnmoney.online.activity.SignUpActivity;
 
 import java.util.Objects;
 
-public final /* synthetic */ class SignUpCompleteListener implements OnCompleteListener {
-    public final /* synthetic */ SignUpActivity activity;
+public final class SignUpCompleteListener implements OnCompleteListener {
+    public final SignUpActivity activity;
 
-    public /* synthetic */ SignUpCompleteListener(SignUpActivity signUpActivity) {
+    public SignUpCompleteListener(SignUpActivity signUpActivity) {
         this.activity = signUpActivity;
     }
 
     @Override
     public final void onComplete(Task task) {
-        SignUpActivity signUpActivity = this.activity;
-        Objects.requireNonNull(signUpActivity);
+        Objects.requireNonNull(activity);
         if (task.isSuccessful() && task.getResult() != null) {
             ((SignInMethodQueryResult) task.getResult()).getSignInMethods();
         }
-        signUpActivity.registerUser();
+        activity.registerUser();
     }
 }

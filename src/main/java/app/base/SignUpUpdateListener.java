@@ -19,52 +19,51 @@ import app.util.PreferenceStore;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-public final /* synthetic */ class SignUpUpdateListener implements OnCompleteListener {
-    public final /* synthetic */ SignUpActivity activity;
+public final class SignUpUpdateListener implements OnCompleteListener {
+    public final SignUpActivity activity;
 
-    public /* synthetic */ SignUpUpdateListener(SignUpActivity signUpActivity) {
+    public SignUpUpdateListener(SignUpActivity signUpActivity) {
         this.activity = signUpActivity;
     }
 
     @Override
     public final void onComplete(Task task) {
-        SignUpActivity signUpActivity = this.activity;
-        Objects.requireNonNull(signUpActivity);
+        Objects.requireNonNull(activity);
         if (task.isSuccessful()) {
-            FirebaseUser firebaseUser = signUpActivity.auth.currentUser;
+            FirebaseUser firebaseUser = activity.auth.currentUser;
             if (firebaseUser != null) {
-                String name = signUpActivity.binding.mUser.getName();
+                String name = activity.binding.mUser.getName();
                 String uid = firebaseUser.getUid();
-                String email = signUpActivity.binding.mUser.getEmail();
+                String email = activity.binding.mUser.getEmail();
                 try {
-                    signUpActivity.sessionRef.child(uid).setValue(new UserModel(name, email, uid));
+                    activity.usersReference.child(uid).setValue(new UserModel(name, email, uid));
                     // A missing name asks for the display name to be removed.
                     boolean removeName = name == null;
                     UserProfileChangeRequest userProfileChangeRequest = new UserProfileChangeRequest(name, null, removeName, false);
-                    SharedPreferences.Editor edit = PreferenceStore.getInstance(signUpActivity.context).preferences.edit();
+                    SharedPreferences.Editor edit = PreferenceStore.getInstance(activity.context).preferences.edit();
                     edit.putString("USER_NAME", name);
                     edit.apply();
-                    Task taskImpl = firebaseUser.updateProfile(userProfileChangeRequest);
+                    Task profileTask = firebaseUser.updateProfile(userProfileChangeRequest);
                     ProfileUpdateListener profileUpdateListener = ProfileUpdateListener.INSTANCE;
-                    Objects.requireNonNull(taskImpl);
-                    taskImpl.addOnCompleteListener(TaskExecutors.MAIN_THREAD, profileUpdateListener);
+                    Objects.requireNonNull(profileTask);
+                    profileTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, profileUpdateListener);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 FirebaseUser currentUser = FirebaseAuth.getInstance().currentUser;
                 if (currentUser != null) {
-                    Task taskImpl2 = FirebaseAuth.getInstance(currentUser.getFirebaseApp()).getAccessToken(currentUser, false);
+                    Task tokenTask = FirebaseAuth.getInstance(currentUser.getFirebaseApp()).getAccessToken(currentUser, false);
                     SendVerificationEmailContinuation continuation = new SendVerificationEmailContinuation(currentUser);
-                    Objects.requireNonNull(taskImpl2);
+                    Objects.requireNonNull(tokenTask);
                     Executor executor = TaskExecutors.MAIN_THREAD;
-                    taskImpl2.continueWithTask(executor, continuation).addOnCompleteListener(executor, new EmailVerificationListener(signUpActivity));
+                    tokenTask.continueWithTask(executor, continuation).addOnCompleteListener(executor, new EmailVerificationListener(activity));
                 }
             }
         } else {
             if (task.getException() != null) {
-                AppUtils.dismissProgress(signUpActivity.context);
+                AppUtils.dismissProgress(activity.context);
             }
-            signUpActivity.showShortToast(signUpActivity.getString(R.string.please_try_again));
+            activity.showShortToast(activity.getString(R.string.please_try_again));
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.base;
 
 import android.content.SharedPreferences;
+import android.view.View;
 
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.SpinActivity;
@@ -14,40 +15,39 @@ import rubikstudio.library.LuckyWheelView;
 import java.util.Calendar;
 import java.util.Date;
 
-public final /* synthetic */ class SpinResultListener implements LuckyWheelView.LuckyRoundItemSelectedListener {
-    public final /* synthetic */ SpinActivity activity;
+public final class SpinResultListener implements LuckyWheelView.LuckyRoundItemSelectedListener {
+    public final SpinActivity activity;
 
-    public /* synthetic */ SpinResultListener(SpinActivity spinActivity) {
+    public SpinResultListener(SpinActivity spinActivity) {
         this.activity = spinActivity;
     }
 
     @Override
-    public final void LuckyRoundItemSelected(int i) {
-        SpinActivity spinActivity = this.activity;
-        spinActivity.spinResult = i;
-        spinActivity.binding.resultLayout.setVisibility(0);
-        int i2 = PreferenceStore.getInstance(spinActivity.context7).preferences.getInt("POINT_VALUE", 0) + Integer.parseInt(spinActivity.items.get(spinActivity.spinResult).label);
-        SharedPreferences.Editor pointsEdit = PreferenceStore.getInstance(spinActivity.context7).preferences.edit();
-        pointsEdit.putInt("POINT_VALUE", i2);
+    public final void LuckyRoundItemSelected(int index) {
+        activity.spinResult = index;
+        activity.binding.resultLayout.setVisibility(View.VISIBLE);
+        int points = PreferenceStore.getInstance(activity.context).preferences.getInt("POINT_VALUE", 0) + Integer.parseInt(activity.items.get(activity.spinResult).label);
+        SharedPreferences.Editor pointsEdit = PreferenceStore.getInstance(activity.context).preferences.edit();
+        pointsEdit.putInt("POINT_VALUE", points);
         pointsEdit.apply();
-        int i3 = spinActivity.spinCount;
-        if (i3 == 3 || i3 == 5 || i3 == 8) {
-            AppUtils.showDialog(spinActivity.context7, spinActivity.getString(R.string.you_win), spinActivity.items.get(spinActivity.spinResult).label + " " + spinActivity.getString(R.string.points_text), 1);
+        int spinCount = activity.spinCount;
+        if (spinCount == 3 || spinCount == 5 || spinCount == 8) {
+            AppUtils.showDialog(activity.context, activity.getString(R.string.you_win), activity.items.get(activity.spinResult).label + " " + activity.getString(R.string.points_text), 1);
         } else {
-            AppUtils.showDialog(spinActivity.context7, spinActivity.getString(R.string.you_win), spinActivity.items.get(spinActivity.spinResult).label + " " + spinActivity.getString(R.string.points_text), 0);
+            AppUtils.showDialog(activity.context, activity.getString(R.string.you_win), activity.items.get(activity.spinResult).label + " " + activity.getString(R.string.points_text), 0);
         }
         // Once the daily spin limit is reached, block spinning until the end of the day.
-        if (PreferenceStore.getInstance(spinActivity.context7).preferences.getInt("SPIN_COUNT", 0) == AccessFileConstants.dailyLimit) {
+        if (PreferenceStore.getInstance(activity.context).preferences.getInt("SPIN_COUNT", 0) == AccessFileConstants.dailyLimit) {
             try {
-                Date time = Calendar.getInstance().getTime();
-                Calendar instance = Calendar.getInstance();
-                instance.set(11, 23);
-                instance.set(12, 59);
-                instance.set(13, 59);
-                Date time2 = instance.getTime();
-                long abs = Math.abs(System.currentTimeMillis() + Math.abs(time.getTime() - time2.getTime()));
-                SharedPreferences.Editor edit = PreferenceStore.getInstance(spinActivity.context).preferences.edit();
-                edit.putLong("SPIN_SAVE_TIME", abs);
+                Date currentTime = Calendar.getInstance().getTime();
+                Calendar calendar = Calendar.getInstance();
+                calendar.set(Calendar.HOUR_OF_DAY, 23);
+                calendar.set(Calendar.MINUTE, 59);
+                calendar.set(Calendar.SECOND, 59);
+                Date endTime = calendar.getTime();
+                long saveTime = Math.abs(System.currentTimeMillis() + Math.abs(currentTime.getTime() - endTime.getTime()));
+                SharedPreferences.Editor edit = PreferenceStore.getInstance(activity.context).preferences.edit();
+                edit.putLong("SPIN_SAVE_TIME", saveTime);
                 edit.apply();
             } catch (Exception e) {
                 e.printStackTrace();

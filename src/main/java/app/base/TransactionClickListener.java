@@ -8,17 +8,15 @@ import app.listener.ItemClickListener;
 
 import java.util.Objects;
 
-public final /* synthetic */ class TransactionClickListener implements ItemClickListener {
-    public final /* synthetic */ TranscationActivity activity;
+public final class TransactionClickListener implements ItemClickListener {
+    public final TranscationActivity activity;
 
-    public /* synthetic */ TransactionClickListener(TranscationActivity transcationActivity) {
+    public TransactionClickListener(TranscationActivity transcationActivity) {
         this.activity = transcationActivity;
     }
 
     @Override
-    public final void onItemClick(View view, Object obj) {
-        TranscationActivity transcationActivity = this.activity;
-        int i = TranscationActivity.defaultCode;
-        Objects.requireNonNull(transcationActivity);
+    public final void onItemClick(View view, Object data) {
+        Objects.requireNonNull(activity);
     }
 }

@@ -33,7 +33,7 @@ public class TransactionLoader implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError error) {
-        AppUtils.dismissProgress(activity.context8);
+        AppUtils.dismissProgress(activity.context);
         activity.showShortToast(activity.getString(R.string.please_try_again));
         activity.binding.titleText.setText(activity.getString(R.string.no_transaction_found));
         Log.w(activity.logTag, "loadPost:onCancelled", error.toException());
@@ -42,11 +42,11 @@ public class TransactionLoader implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot snapshot) {
         if (snapshot != null) {
-            AppUtils.dismissProgress(activity.context8);
+            AppUtils.dismissProgress(activity.context);
             Log.w(activity.logTag, "getTransaction Value > " + snapshot.getValue());
             Iterator<NamedNode> nodes = snapshot.node.iterator();
             Log.w(activity.logTag, "getTransaction getChildren > " + new DataSnapshotChildren(snapshot, nodes));
-            Log.w(activity.logTag, "getTransaction getChildren count > " + (long) snapshot.node.node.getChildCount());
+            Log.w(activity.logTag, "getTransaction getChildren count > " + snapshot.node.node.getChildCount());
 
             if (snapshot.getValue() != null) {
                 // walk the child snapshots of the result
@@ -54,13 +54,13 @@ public class TransactionLoader implements ValueEventListener {
                 DataSnapshotChildren children = new DataSnapshotChildren(snapshot, childNodes);
                 DataSnapshotChildren.ChildIterator childIterator = children.new ChildIterator();
                 while (childIterator.hasNext()) {
-                    DataSnapshot data = (DataSnapshot) childIterator.next();
+                    DataSnapshot data = childIterator.next();
                     Log.w(activity.logTag, "getTransaction FOR > " + data.getValue());
                     WithdrawalModel model = CustomClassMapper.convertToCustomClass(data.node.node.getValue(), WithdrawalModel.class);
                     Log.w(activity.logTag, "getTransaction date > " + model.getDate());
 
                     activity.transactions.add(model);
-                    AppUtils.dismissProgress(activity.context8);
+                    AppUtils.dismissProgress(activity.context);
                     if (activity.transactions != null && !activity.transactions.isEmpty()) {
                         activity.binding.titleText.setText(activity.getString(R.string.transaction_request));
                         ArrayList<WithdrawalModel> items = activity.transactions;
@@ -80,7 +80,7 @@ public class TransactionLoader implements ValueEventListener {
         } else {
             activity.showShortToast(activity.getString(R.string.please_try_again));
             activity.binding.titleText.setText(activity.getString(R.string.no_transaction_found));
-            AppUtils.dismissProgress(activity.context8);
+            AppUtils.dismissProgress(activity.context);
         }
     }
 }

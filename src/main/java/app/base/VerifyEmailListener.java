@@ -31,9 +31,9 @@ public final class VerifyEmailListener implements OnCompleteListener {
             if (user != null) {
                 if (((DefaultFirebaseUser) user).userInfo.isEmailVerified) {
                     FirebaseDatabase database = FirebaseDatabase.getInstance();
-                    String UserID = FirebaseAuth.getInstance().currentUser.getUid();
-                    DatabaseReference reference = database.getReference().child("users").child(UserID);
-                    activity.authClient = reference;
+                    String userId = FirebaseAuth.getInstance().currentUser.getUid();
+                    DatabaseReference reference = database.getReference().child("users").child(userId);
+                    activity.userReference = reference;
                     LoginCallback callback = new LoginCallback(activity);
                     // read the user entry once
                     reference.addListenerForSingleValueEvent(callback);

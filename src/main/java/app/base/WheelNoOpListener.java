@@ -11,6 +11,5 @@ public final class WheelNoOpListener implements LuckyWheelView.LuckyRoundItemSel
 
     @Override
     public final void LuckyRoundItemSelected(int index) {
-        int flag = BaseActivity.DEFAULT_FLAG;
     }
 }

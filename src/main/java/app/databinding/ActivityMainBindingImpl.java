@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -22,8 +23,6 @@ import com.zensatec.earnmoney.online.activity.MainActivity;
 import app.ui.callback.BindingClickListener;
 import app.util.AccessFileConstants;
 import app.util.PreferenceStore;
-
-import common.text.StringBuilders;
 
 /**
  * Main screen binding. Click id 1, from the content frame, toggles the drawer. Click id 2, from
@@ -230,13 +229,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Bind
 
                 MainActivityJavaLangObjectNull = (MainActivity) != (null);
                 if (MainActivityJavaLangObjectNull) {
-                    // toggle the drawer on the start side (8388611 is Gravity.START)
-                    boolean drawerOpen = MainActivity.binding.drawerLayout.isDrawerOpen(8388611);
+                    // toggle the drawer on the start side
+                    boolean drawerOpen = MainActivity.binding.drawerLayout.isDrawerOpen(GravityCompat.START);
                     DrawerLayout layout = MainActivity.binding.drawerLayout;
                     if (drawerOpen) {
-                        layout.closeDrawer(8388611);
+                        layout.closeDrawer(GravityCompat.START);
                     } else {
-                        layout.openDrawer(8388611);
+                        layout.openDrawer(GravityCompat.START);
                     }
                 }
                 break;
@@ -253,7 +252,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Bind
                     String accessFile = AccessFileConstants.accessName;
                     // An unset or empty ACCESS_FILE turns this button into a no-op.
                     if (accessFile != null && !accessFile.isEmpty()) {
-                        Log.e(MainActivity.tag, StringBuilders.of("accessFile Set >>").append(AccessFileConstants.accessName.substring(0, 5)).toString());
+                        Log.e(MainActivity.tag, new StringBuilder("accessFile Set >>").append(AccessFileConstants.accessName.substring(0, 5)).toString());
                         // Opens the screen only when the user's email equals one of the three
                         // configured values. A null email matches none of them.
                         if (AccessFileConstants.accessName.equals(MainActivity.auth.currentUser.getEmail())

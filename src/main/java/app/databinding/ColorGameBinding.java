@@ -17,8 +17,8 @@ public abstract class ColorGameBinding extends ViewDataBinding {
     public final AppCompatButton thirdButton;
     public final AppCompatButton fourthButton;
 
-    public ColorGameBinding(Object j, View root, int i, AppCompatButton firstButton, AppCompatButton secondButton, AppCompatButton thirdButton, AppCompatButton fourthButton) {
-        super(j, root, i);
+    public ColorGameBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton firstButton, AppCompatButton secondButton, AppCompatButton thirdButton, AppCompatButton fourthButton) {
+        super(bindingComponent, root, localFieldCount);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;

@@ -163,15 +163,15 @@ public class ForgetPasswordBinding extends ForgetPasswordBindingBase implements 
                     Preconditions.checkNotEmpty(email);
                     ActionCodeSettings actionCodeSettings = new ActionCodeSettings(new ActionCodeSettings.Builder());
                     actionCodeSettings.requestType = 1;
-                    AuthApiClient authClient = auth.apiClient;
-                    FirebaseApp authTokenHolder = auth.app;
-                    String authParam = auth.tenantId;
-                    Objects.requireNonNull(authClient);
+                    AuthApiClient apiClient = auth.apiClient;
+                    FirebaseApp firebaseApp = auth.app;
+                    String tenantId = auth.tenantId;
+                    Objects.requireNonNull(apiClient);
                     actionCodeSettings.requestType = 1;
-                    AuthApiRequest resetRequest = new SendOobCodeRequest(email, actionCodeSettings, authParam, "sendPasswordResetEmail");
-                    resetRequest.setFirebaseApp(authTokenHolder);
+                    AuthApiRequest resetRequest = new SendOobCodeRequest(email, actionCodeSettings, tenantId, "sendPasswordResetEmail");
+                    resetRequest.setFirebaseApp(firebaseApp);
 
-                    Task resetTask = authClient.execute(resetRequest);
+                    Task resetTask = apiClient.execute(resetRequest);
                     ForgotPasswordListener forgotPasswordListener = new ForgotPasswordListener(activity);
                     Objects.requireNonNull(resetTask);
                     resetTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, forgotPasswordListener);

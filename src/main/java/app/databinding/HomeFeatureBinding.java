@@ -17,7 +17,7 @@ public abstract class HomeFeatureBinding extends ViewDataBinding {
 
     public HomeFeatureModel mFeature;
 
-    public HomeFeatureBinding(Object j, View root, int i) {
-        super(j, root, i);
+    public HomeFeatureBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -28,8 +28,8 @@ public abstract class JackPortBinding extends ViewDataBinding {
      * The constructor takes the banner binding before the toolbar binding, the reverse of the
      * field order.
      */
-    public JackPortBinding(Object j, View root, int i, AdBannerBindingBase adBannerBinding, ToolbarBindingBase toolbarBinding, LinearLayout clickContainer, LuckyWheelView luckyWheel) {
-        super(j, root, i);
+    public JackPortBinding(Object bindingComponent, View root, int localFieldCount, AdBannerBindingBase adBannerBinding, ToolbarBindingBase toolbarBinding, LinearLayout clickContainer, LuckyWheelView luckyWheel) {
+        super(bindingComponent, root, localFieldCount);
         this.bannerAdBinding = adBannerBinding;
         this.toolbarBinding = toolbarBinding;
         this.clickContainer = clickContainer;

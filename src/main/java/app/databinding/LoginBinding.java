@@ -31,8 +31,8 @@ public abstract class LoginBinding extends ViewDataBinding {
      * The constructor takes the login button first, then the email input, the password input and
      * the skip text.
      */
-    public LoginBinding(Object j, View root, int i, CircularProgressButton loginButton, EditText emailInput, EditText passwordInput, TextView skipText) {
-        super(j, root, i);
+    public LoginBinding(Object bindingComponent, View root, int localFieldCount, CircularProgressButton loginButton, EditText emailInput, EditText passwordInput, TextView skipText) {
+        super(bindingComponent, root, localFieldCount);
         this.loginButton = loginButton;
         this.emailInput = emailInput;
         this.passwordInput = passwordInput;

@@ -15,8 +15,8 @@ public abstract class NavigationDrawerBinding extends ViewDataBinding {
     public final TextView loginText;
     public final TextView userNameText;
 
-    public NavigationDrawerBinding(Object j, View root, int i, RecyclerView navigationList, TextView loginText, TextView userNameText) {
-        super(j, root, i);
+    public NavigationDrawerBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView navigationList, TextView loginText, TextView userNameText) {
+        super(bindingComponent, root, localFieldCount);
         this.navigationList = navigationList;
         this.loginText = loginText;
         this.userNameText = userNameText;

@@ -16,7 +16,7 @@ public abstract class OfferItemBinding extends ViewDataBinding {
     public CustomOfferModel offerModel;
     public ItemClickListener clickHandler;
 
-    public OfferItemBinding(Object j, View root, int i) {
-        super(j, root, i);
+    public OfferItemBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -332,7 +332,7 @@ public class SignUpBindingImpl extends SignUpBinding implements BindingClickList
                         AppUtils.showProgress(activity.context, activity.getString(R.string.wait_while_loading));
                         // look up users whose "email" equals the entered address
                         DatabaseReference usersReference = FirebaseDatabase.getInstance().getReference().child("users");
-                        activity.sessionRef = usersReference;
+                        activity.usersReference = usersReference;
 
                         // order by the "email" child
                         Validation.validatePathString("email");

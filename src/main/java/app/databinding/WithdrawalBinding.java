@@ -213,7 +213,7 @@ public class WithdrawalBinding extends WithDrawalActivityBinding implements Bind
         WithDrawalActivity activity = this.activity;
         boolean hasActivityListener = (activity != null);
         if (hasActivityListener) {
-            if (AppUtils.isNetworkConnected(activity.context9)) {
+            if (AppUtils.isNetworkConnected(activity.context)) {
                 WithdrawalModel model = activity.binding.model;
 
                 if (activity.binding.pointsEdit.getText().toString() != null && !activity.binding.pointsEdit.getText().toString().isEmpty()) {
@@ -227,7 +227,7 @@ public class WithdrawalBinding extends WithDrawalActivityBinding implements Bind
 
                 boolean isValid = false;
                 String message = null;
-                if (AppUtils.isNetworkConnected(activity.context9)) {
+                if (AppUtils.isNetworkConnected(activity.context)) {
                     if (TextUtils.isEmpty(activity.binding.nameEdit.getText().toString())) {
                         message = activity.getString(R.string.enter_name);
                     } else if (TextUtils.isEmpty(activity.binding.emailEdit.getText().toString())) {
@@ -259,24 +259,24 @@ public class WithdrawalBinding extends WithDrawalActivityBinding implements Bind
 
                 if (isValid) {
                 if (AccessFileConstants.country.equalsIgnoreCase("in")) {
-                    activity.pointBalance = PreferenceStore.getInstance(activity.context9).preferences.getInt("POINT_VALUE", 0);
+                    activity.pointBalance = PreferenceStore.getInstance(activity.context).preferences.getInt("POINT_VALUE", 0);
                     if (activity.pointBalance >= 30000 && activity.pendingCount >= 30000 && activity.pendingCount <= activity.pointBalance) {
                         if (activity.canWithdraw) {
                             activity.submitWithdrawal();
                         } else {
-                            AppUtils.showWithdrawalDialog(activity.context9, activity.getString(R.string.withdraw_request_not_send_title), activity.getString(R.string.withdraw_request_note), 1);
+                            AppUtils.showWithdrawalDialog(activity.context, activity.getString(R.string.withdraw_request_not_send_title), activity.getString(R.string.withdraw_request_note), 1);
                         }
                     }else{
                         activity.showShortToast(activity.getString(R.string.not_enough_money));
                     }
                 }
                 else{
-                    activity.pointBalance = PreferenceStore.getInstance(activity.context9).preferences.getInt("POINT_VALUE", 0);
+                    activity.pointBalance = PreferenceStore.getInstance(activity.context).preferences.getInt("POINT_VALUE", 0);
                     if (activity.pointBalance >= 50000 && activity.pendingCount >= 50000 && activity.pendingCount <= activity.pointBalance) {
                         if (activity.canWithdraw) {
                             activity.submitWithdrawal();
                         } else {
-                            AppUtils.showWithdrawalDialog(activity.context9, activity.getString(R.string.withdraw_request_not_send_title), activity.getString(R.string.withdraw_request_note), 1);
+                            AppUtils.showWithdrawalDialog(activity.context, activity.getString(R.string.withdraw_request_not_send_title), activity.getString(R.string.withdraw_request_note), 1);
                         }
                     }else{
                         activity.showShortToast(activity.getString(R.string.not_enough_money));

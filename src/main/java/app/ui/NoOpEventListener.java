@@ -15,6 +15,5 @@ public final class NoOpEventListener implements OnInitializationCompleteListener
     @Override
     public final void onInitializationComplete(InitializationStatus status)
     {
-        RewardedAd ad = MainApp.rewardedAd;
     }
 }

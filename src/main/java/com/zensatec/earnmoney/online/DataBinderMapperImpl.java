@@ -32,8 +32,6 @@ import app.databinding.SplashActivityBindingImpl;
 import app.databinding.TranscationActivityBindingImpl;
 import app.databinding.WithdrawalBinding;
 
-import util.StringBuilders;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -113,7 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_color_home_0".equals(tag)) {
                         return new ColorHomeActivityBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringBuilders.i("The tag for activity_color_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_color_home is invalid. Received: " + tag);
                 }
                 case  2: {
                     if ("layout/activity_cpa_lead_0".equals(tag)) {
@@ -123,133 +121,133 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // is constructed.
                         return new RecyclerViewBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringBuilders.i("The tag for activity_cpa_lead is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_cpa_lead is invalid. Received: " + tag);
                 }
                 case  3: {
                     if ("layout/activity_easy_game_0".equals(tag)) {
                         return new GameButtonsBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringBuilders.i("The tag for activity_easy_game is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_easy_game is invalid. Received: " + tag);
                 }
                 case  4: {
                     if ("layout/activity_forget_password_0".equals(tag)) {
                         return new ForgetPasswordBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringBuilders.i("The tag for activity_forget_password is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_forget_password is invalid. Received: " + tag);
                 }
                 case  5: {
                     if ("layout/activity_game_over_0".equals(tag)) {
                         return new GameOverBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringBuilders.i("The tag for activity_game_over is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_game_over is invalid. Received: " + tag);
                 }
                 case  6: {
                     if ("layout/activity_hard_game_0".equals(tag)) {
                         return new ColorGameBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringBuilders.i("The tag for activity_hard_game is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_hard_game is invalid. Received: " + tag);
                 }
                 case  7: {
                     if ("layout/activity_jack_port_0".equals(tag)) {
                         return new JackPortBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringBuilders.i("The tag for activity_jack_port is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_jack_port is invalid. Received: " + tag);
                 }
                 case  8: {
                     if ("layout/activity_login_0".equals(tag)) {
                         return new LoginBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringBuilders.i("The tag for activity_login is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
                 }
                 case  9: {
                     if ("layout/activity_main_0".equals(tag)) {
                         return new ActivityMainBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringBuilders.i("The tag for activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 }
                 case  10: {
                     if ("layout/activity_play_cricket_0".equals(tag)) {
                         return new ActivityPlayCricketBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringBuilders.i("The tag for activity_play_cricket is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_play_cricket is invalid. Received: " + tag);
                 }
                 case  11: {
                     if ("layout/activity_scratch_0".equals(tag)) {
                         return new ActivityScratchBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringBuilders.i("The tag for activity_scratch is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_scratch is invalid. Received: " + tag);
                 }
                 case  12: {
                     if ("layout/activity_sign_up_0".equals(tag)) {
                         return new SignUpBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringBuilders.i("The tag for activity_sign_up is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_sign_up is invalid. Received: " + tag);
                 }
                 case  13: {
                     if ("layout/activity_spin_0".equals(tag)) {
                         return new SpinBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringBuilders.i("The tag for activity_spin is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_spin is invalid. Received: " + tag);
                 }
                 case  14: {
                     if ("layout/activity_splash_0".equals(tag)) {
                         return new SplashActivityBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringBuilders.i("The tag for activity_splash is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                 }
                 case  15: {
                     if ("layout/activity_transcation_0".equals(tag)) {
                         return new TranscationActivityBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringBuilders.i("The tag for activity_transcation is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_transcation is invalid. Received: " + tag);
                 }
                 case  16: {
                     if ("layout/activity_with_drawal_0".equals(tag)) {
                         return new WithdrawalBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringBuilders.i("The tag for activity_with_drawal is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_with_drawal is invalid. Received: " + tag);
                 }
                 case  17: {
                     if ("layout/banner_ad_layout_0".equals(tag)) {
                         return new AdBannerBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringBuilders.i("The tag for banner_ad_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for banner_ad_layout is invalid. Received: " + tag);
                 }
                 case  18: {
                     if ("layout/common_toolbar_0".equals(tag)) {
                         return new CommonToolbarBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringBuilders.i("The tag for common_toolbar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for common_toolbar is invalid. Received: " + tag);
                 }
                 case  19: {
                     if ("layout/layout_cpalead_row_0".equals(tag)) {
                         return new OfferItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringBuilders.i("The tag for layout_cpalead_row is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_cpalead_row is invalid. Received: " + tag);
                 }
                 case  20: {
                     if ("layout/layout_navigation_0".equals(tag)) {
                         return new NavigationDrawerBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringBuilders.i("The tag for layout_navigation is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_navigation is invalid. Received: " + tag);
                 }
                 case  21: {
                     if ("layout/layout_new_home_design_0".equals(tag)) {
                         return new HomeFeatureItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringBuilders.i("The tag for layout_new_home_design is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_new_home_design is invalid. Received: " + tag);
                 }
                 case  22: {
                     if ("layout/layout_recycler_view_0".equals(tag)) {
                         return new LayoutRecyclerViewBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringBuilders.i("The tag for layout_recycler_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_recycler_view is invalid. Received: " + tag);
                 }
                 case  23: {
                     if ("layout/layout_transcation_row_0".equals(tag)) {
                         return new ItemWithdrawalBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringBuilders.i("The tag for layout_transcation_row is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_transcation_row is invalid. Received: " + tag);
                 }
                 case  24: {
                     if ("layout/navigation_row_layout_0".equals(tag)) {
@@ -258,7 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // pairings when renaming.
                         return new FeatureItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringBuilders.i("The tag for navigation_row_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for navigation_row_layout is invalid. Received: " + tag);
                 }
             }
         }

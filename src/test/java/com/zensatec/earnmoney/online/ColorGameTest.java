@@ -110,7 +110,7 @@ public class ColorGameTest extends AppCase {
         assertEquals("28", text(round, R.id.points_value));
         assertEquals("2", text(round, R.id.level_value));
 
-        round.tickDelay = 1;
+        round.progress = 1;
         until(round::isFinishing);
         Intent over = nextStarted(round);
         assertEquals(GameOverActivity.class.getName(), over.getComponent().getClassName());

@@ -1,6 +1,5 @@
 package com.zensatec.earnmoney.online.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,7 +18,6 @@ import java.util.ArrayList;
 
 public class CpaLeadActivity extends BaseActivity implements View.OnClickListener {
     public final String tag = CpaLeadActivity.class.getSimpleName();
-    public Context context2;
     public ArrayList<CustomOfferModel> offers;
     public RecyclerViewBinding binding;
     public static final int ZERO_VALUE = 0;
@@ -29,12 +27,11 @@ public class CpaLeadActivity extends BaseActivity implements View.OnClickListene
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(CpaLeadActivity.this, R.layout.activity_cpa_lead);
-        context2 = CpaLeadActivity.this;
         offers = new ArrayList<>();
         binding.toolbarBinding.titleText.setText(getResources().getString(R.string.more_offers));
         binding.toolbarBinding.layoutRelative.setOnClickListener(CpaLeadActivity.this);
-        if (AppUtils.isNetworkConnected(context2)) {
-            AppUtils.showProgress(context2, getString(R.string.wait_while_loading));
+        if (AppUtils.isNetworkConnected(context)) {
+            AppUtils.showProgress(context, getString(R.string.wait_while_loading));
             AppUtils.getApiServices().getCpaLeadOffer("IN", "Android").enqueue(new OfferCallback(CpaLeadActivity.this));
         } else {
             showShortToast(getString(R.string.no_internet));
@@ -44,9 +41,9 @@ public class CpaLeadActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onResume() {
         super.onResume();
-        if (AppUtils.isNetworkConnected(context2)) {
+        if (AppUtils.isNetworkConnected(context)) {
             if (pendingConversion) {
-                AppUtils.showProgress(context2, getString(R.string.wait_while_loading));
+                AppUtils.showProgress(context, getString(R.string.wait_while_loading));
                 pendingConversion = false;
                 AppUtils.getApiServices().getCpaConversion().enqueue(new ConversionCallback(CpaLeadActivity.this));
             }

@@ -1,6 +1,5 @@
 package com.zensatec.earnmoney.online.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -27,7 +26,6 @@ public class JackPortActivity extends BaseActivity implements RewardAdCallback, 
     public String tag = JackPortActivity.class.getSimpleName();
     public int prizeIndex;
     public int spinCount = 0;
-    public Context context3;
     public JackPortBinding binding;
 
 
@@ -37,7 +35,6 @@ public class JackPortActivity extends BaseActivity implements RewardAdCallback, 
         setContentView(R.layout.activity_jack_port);
         binding = DataBindingUtil.setContentView(JackPortActivity.this, R.layout.activity_jack_port);
         binding.setActivity(JackPortActivity.this);
-        context3 = JackPortActivity.this;
         binding.toolbarBinding.titleText.setText(getResources().getString(R.string.daily_jack_port));
         binding.toolbarBinding.layoutRelative.setOnClickListener(JackPortActivity.this);
         LuckyWheelView luckyWheelView = binding.luckyWheel;
@@ -130,8 +127,8 @@ public class JackPortActivity extends BaseActivity implements RewardAdCallback, 
         if (v.getId() == R.id.rlBack) {
             onBackPressed();
         } else if (v.getId() == R.id.llClick) {
-            if (AppUtils.isNetworkConnected(context3)) {
-                loadRewardedAd(context3, JackPortActivity.this);
+            if (AppUtils.isNetworkConnected(context)) {
+                loadRewardedAd(context, JackPortActivity.this);
             } else {
                 showShortToast(getString(R.string.no_internet));
             }

@@ -22,13 +22,13 @@ import app.util.AccessFileConstants;
 
 public class LoginActivity extends BaseActivity {
     public LoginBinding binding;
-    public DatabaseReference authClient;
+    public DatabaseReference userReference;
     public static final int ZERO_VALUE = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         binding = DataBindingUtil.setContentView(LoginActivity.this, R.layout.activity_login);
@@ -46,23 +46,23 @@ public class LoginActivity extends BaseActivity {
 
     public void attemptLogin() {
         UserModel user = binding.user;
-        boolean cancel = true;
+        boolean valid = true;
 
         if (!AppUtils.isNetworkConnected(context)) {
-            cancel = false;
+            valid = false;
             showShortToast(getString(R.string.no_internet));
         } else if (TextUtils.isEmpty(user.getEmail())) {
-            cancel = false;
+            valid = false;
             showShortToast(getString(R.string.enter_mail));
         } else if (!isValidEmail(user.getEmail())) {
-            cancel = false;
+            valid = false;
             showShortToast(getString(R.string.invalid_email));
         } else if (TextUtils.isEmpty(user.getPassword())) {
-            cancel = false;
+            valid = false;
             showShortToast(getString(R.string.enter_password));
         }
 
-        if (!cancel) {
+        if (!valid) {
             return;
         }
         new LoginTask().execute();

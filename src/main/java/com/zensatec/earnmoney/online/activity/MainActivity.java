@@ -1,7 +1,6 @@
 package com.zensatec.earnmoney.online.activity;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -44,7 +43,6 @@ import java.util.TimerTask;
 public class MainActivity extends BaseActivity implements RewardAdCallback, NavigationView.OnNavigationItemSelectedListener, View.OnClickListener, RewardLoadListener {
 
     public ActivityMainBinding binding;
-    public Context context4;
     public final String tag = MainActivity.class.getSimpleName();
     public ActionBarDrawerToggle drawerToggle;
     public int watchCount;
@@ -56,17 +54,17 @@ public class MainActivity extends BaseActivity implements RewardAdCallback, Navi
     public final void showEarnings() {
         if (AccessFileConstants.country.equalsIgnoreCase("in")) {
             double rupee = 0d;
-            if (PreferenceStore.getInstance(context4).preferences.getInt("POINT_VALUE", 0) != 0)
-                rupee = (double) PreferenceStore.getInstance(context4).preferences.getInt("POINT_VALUE", ZERO_VALUE) / (double) 150;
+            if (PreferenceStore.getInstance(context).preferences.getInt("POINT_VALUE", 0) != 0)
+                rupee = (double) PreferenceStore.getInstance(context).preferences.getInt("POINT_VALUE", ZERO_VALUE) / (double) 150;
             binding.earnText.setText("₹ " + new DecimalFormat("##.##").format(rupee));
         } else {
             double earn = 0d;
-            if (PreferenceStore.getInstance(context4).preferences.getInt("POINT_VALUE", ZERO_VALUE) != 0)
-                earn = (double) PreferenceStore.getInstance(context4).preferences.getInt("POINT_VALUE", ZERO_VALUE) / (double) 5000;
+            if (PreferenceStore.getInstance(context).preferences.getInt("POINT_VALUE", ZERO_VALUE) != 0)
+                earn = (double) PreferenceStore.getInstance(context).preferences.getInt("POINT_VALUE", ZERO_VALUE) / (double) 5000;
             binding.earnText.setText("$ " + new DecimalFormat("##.##").format(earn));
         }
 
-        binding.coinText.setText("" + PreferenceStore.getInstance(context4).preferences.getInt("POINT_VALUE", 0));
+        binding.coinText.setText("" + PreferenceStore.getInstance(context).preferences.getInt("POINT_VALUE", 0));
     }
 
     @Override
@@ -74,16 +72,15 @@ public class MainActivity extends BaseActivity implements RewardAdCallback, Navi
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(MainActivity.this, R.layout.activity_main);
         binding.setMainActivity(MainActivity.this);
-        context4 = MainActivity.this;
         watchCount = PreferenceStore.getInstance(MainActivity.this).preferences.getInt("WATCH_COUNT", 0);
         drawerToggle = new ActionBarDrawerToggle(this, binding.drawerLayout, R.string.nav_open, R.string.nav_close);
         binding.drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
         binding.navigationView.setNavigationItemSelectedListener(this);
         binding.drawerLayout.closeDrawer(GravityCompat.START);
-        if (auth.currentUser != null && PreferenceStore.getInstance(context4).preferences.getBoolean("IS_LOGIN", false)) {
-            if (AppUtils.isNetworkConnected(context4)) {
-                AppUtils.showProgress(context4, getString(R.string.wait_while_loading));
+        if (auth.currentUser != null && PreferenceStore.getInstance(context).preferences.getBoolean("IS_LOGIN", false)) {
+            if (AppUtils.isNetworkConnected(context)) {
+                AppUtils.showProgress(context, getString(R.string.wait_while_loading));
                 binding.earnButton.setText("Hi, " + auth.currentUser.getDisplayName());
                 binding.navigationBinding.userNameText.setText(auth.currentUser.getDisplayName());
                 MainDataCallback mainDataCallback = new MainDataCallback(MainActivity.this);
@@ -117,7 +114,7 @@ public class MainActivity extends BaseActivity implements RewardAdCallback, Navi
         binding.navigationBinding.navigationList.setLayoutManager(new GridLayoutManager(MainActivity.this, 1));
         binding.navigationBinding.navigationList.setAdapter(navigationAdapter);
         ArrayList<HomeFeatureModel> navigationFeatureModel;
-        if (auth.currentUser != null && PreferenceStore.getInstance(context4).preferences.getBoolean("IS_LOGIN", false)) {
+        if (auth.currentUser != null && PreferenceStore.getInstance(context).preferences.getBoolean("IS_LOGIN", false)) {
             navigationFeatureModel = new ArrayList<>();
             navigationFeatureModel.add(new HomeFeatureModel(2, MainApp.getInstance().getString(R.string.rate_us), MainApp.getInstance().getDrawable(R.drawable.star)));
             navigationFeatureModel.add(new HomeFeatureModel(4, MainApp.getInstance().getString(R.string.privacy_policy), MainApp.getInstance().getDrawable(R.drawable.privacy_policy)));
@@ -138,9 +135,9 @@ public class MainActivity extends BaseActivity implements RewardAdCallback, Navi
     public void onResume() {
         super.onResume();
         rewardPoints = randomInt(5, 50);
-        if (auth.currentUser != null && PreferenceStore.getInstance(context4).preferences.getBoolean("IS_LOGIN", false)) {
-            if (AppUtils.isNetworkConnected(context4)) {
-                if (PreferenceStore.getInstance(context4).preferences.getInt("LAST_SAVE_POINTS", 0) != PreferenceStore.getInstance(context4).preferences.getInt("POINT_VALUE", 0)) {
+        if (auth.currentUser != null && PreferenceStore.getInstance(context).preferences.getBoolean("IS_LOGIN", false)) {
+            if (AppUtils.isNetworkConnected(context)) {
+                if (PreferenceStore.getInstance(context).preferences.getInt("LAST_SAVE_POINTS", 0) != PreferenceStore.getInstance(context).preferences.getInt("POINT_VALUE", 0)) {
                     Handler handler = new Handler(getMainLooper());
                     handler.postDelayed(new PointsLoader(MainActivity.this), 1000);
                 }
@@ -157,13 +154,13 @@ public class MainActivity extends BaseActivity implements RewardAdCallback, Navi
     public void onRewardEarned() {
         if (AccessFileConstants.rewardReady) {
             AccessFileConstants.rewardReady = false;
-            int total = PreferenceStore.getInstance(context4).preferences.getInt("POINT_VALUE", 0);
+            int total = PreferenceStore.getInstance(context).preferences.getInt("POINT_VALUE", 0);
             total += rewardPoints;
-            PreferenceStore.getInstance(context4).preferences.edit().putInt("POINT_VALUE", total).apply();
-            AppUtils.showDialog(context4, getString(R.string.you_win), rewardPoints + " " + getString(R.string.points_text), 0);
+            PreferenceStore.getInstance(context).preferences.edit().putInt("POINT_VALUE", total).apply();
+            AppUtils.showDialog(context, getString(R.string.you_win), rewardPoints + " " + getString(R.string.points_text), 0);
             watchCount++;
-            PreferenceStore.getInstance(context4).preferences.edit().putInt("WATCH_COUNT", watchCount).apply();
-            if (PreferenceStore.getInstance(context4).preferences.getInt("WATCH_COUNT", 0) == AccessFileConstants.dailyLimit) {
+            PreferenceStore.getInstance(context).preferences.edit().putInt("WATCH_COUNT", watchCount).apply();
+            if (PreferenceStore.getInstance(context).preferences.getInt("WATCH_COUNT", 0) == AccessFileConstants.dailyLimit) {
                 try {
                     Date currentDateTime = Calendar.getInstance().getTime();
                     Calendar calendar = Calendar.getInstance();
@@ -173,9 +170,6 @@ public class MainActivity extends BaseActivity implements RewardAdCallback, Navi
                     Date endDateTime = calendar.getTime();
                     // Time left until 23:59:59 today, added to the current time
                     long different = Math.abs(currentDateTime.getTime() - endDateTime.getTime());
-                    long elapsedHours = different / 3600000L;
-                    int elapsedMinutes = (int) (different / 60000L) % 60;
-                    int elapsedSeconds = (int) (different / 1000L) % 60;
                     long saveTime = Math.abs(different + System.currentTimeMillis());
                     SharedPreferences.Editor editor = PreferenceStore.getInstance(context).preferences.edit();
                     editor.putLong("WATCH_SAVE_TIME", saveTime);
@@ -238,7 +232,7 @@ public class MainActivity extends BaseActivity implements RewardAdCallback, Navi
         if (v.getId() == R.id.txtLogin) {
             AccessFileConstants.fromHomeLogin = true;
             closeDrawer();
-            startActivity(new Intent(context4, LoginActivity.class));
+            startActivity(new Intent(context, LoginActivity.class));
             animateRightTransition();
         }
     }

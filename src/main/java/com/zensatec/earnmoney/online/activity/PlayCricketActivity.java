@@ -1,6 +1,5 @@
 package com.zensatec.earnmoney.online.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -25,7 +24,6 @@ import java.util.Date;
 public class PlayCricketActivity extends BaseActivity implements RewardAdCallback, View.OnClickListener, RewardLoadListener {
 
     public int winCount, winCoins;
-    public Context context5;
     public ActivityPlayCricketBinding binding;
     
     @Override
@@ -37,18 +35,17 @@ public class PlayCricketActivity extends BaseActivity implements RewardAdCallbac
             binding.playLayout.setVisibility(View.GONE);
             binding.webView.setVisibility(View.VISIBLE);
 
-            Toast.makeText(context5, "You Win " + winCoins + " Coins", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "You Win " + winCoins + " Coins", Toast.LENGTH_SHORT).show();
 
-            int totalCoins = PreferenceStore.getInstance(context5).preferences.getInt("POINT_VALUE", 0) + winCoins;
-            PreferenceStore.getInstance(context5).preferences.edit().putInt("POINT_VALUE", totalCoins).apply();
+            int totalCoins = PreferenceStore.getInstance(context).preferences.getInt("POINT_VALUE", 0) + winCoins;
+            PreferenceStore.getInstance(context).preferences.edit().putInt("POINT_VALUE", totalCoins).apply();
 
-            AppUtils.showDialog(context5, getString(R.string.you_win), winCoins + " " + getString(R.string.points_text), 0);
+            AppUtils.showDialog(context, getString(R.string.you_win), winCoins + " " + getString(R.string.points_text), 0);
 
             winCount++;
-            PreferenceStore.getInstance(context5).preferences.edit().putInt("CRICKET_COUNT", winCount).apply();
+            PreferenceStore.getInstance(context).preferences.edit().putInt("CRICKET_COUNT", winCount).apply();
 
-            int cricketCount = PreferenceStore.getInstance(context5).preferences.getInt("CRICKET_COUNT", 0);
-            String country = AccessFileConstants.country;
+            int cricketCount = PreferenceStore.getInstance(context).preferences.getInt("CRICKET_COUNT", 0);
             if (cricketCount == 15) {
                 try {
 
@@ -63,7 +60,7 @@ public class PlayCricketActivity extends BaseActivity implements RewardAdCallbac
                     long diff = Math.abs(currDate.getTime() - endTime.getTime());
 
                     long saveTime = Math.abs(diff + System.currentTimeMillis());
-                    PreferenceStore.getInstance(context5).preferences.edit().putLong("CRICKET_SAVE_TIME", saveTime).apply();
+                    PreferenceStore.getInstance(context).preferences.edit().putLong("CRICKET_SAVE_TIME", saveTime).apply();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -106,17 +103,16 @@ public class PlayCricketActivity extends BaseActivity implements RewardAdCallbac
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityPlayCricketBinding) DataBindingUtil.setContentView(this, R.layout.activity_play_cricket);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_play_cricket);
         binding.setPlayCricketActivity(this);
 
-        context5 = this;
 
         binding.toolbarBinding.titleText.setText(getResources().getString(R.string.cricket_win));
         binding.toolbarBinding.layoutRelative.setOnClickListener(this);
 
         //Random Win Coins
         winCoins = randomInt(5, 80);
-        winCount = PreferenceStore.getInstance(context5).preferences.getInt("CRICKET_COUNT", 0);
+        winCount = PreferenceStore.getInstance(context).preferences.getInt("CRICKET_COUNT", 0);
     }
 
     @Override

@@ -1,17 +1,17 @@
 package com.zensatec.earnmoney.online.activity;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.zensatec.earnmoney.online.R;
-import app.base.BaseActivity;
-import app.base.ScratchListener;
 import com.zensatec.earnmoney.online.callback.RewardAdCallback;
 import com.zensatec.earnmoney.online.callback.RewardLoadListener;
+
+import app.base.BaseActivity;
+import app.base.ScratchListener;
 import app.databinding.ActivityScratchBinding;
 import app.util.AccessFileConstants;
 import app.util.PreferenceStore;
@@ -20,15 +20,13 @@ public class ScratchActivity extends BaseActivity implements RewardAdCallback, V
 
     public int scratchCount = 0;
     public int winCoins;
-    public Context context6;
     public ActivityScratchBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityScratchBinding) DataBindingUtil.setContentView(this, R.layout.activity_scratch);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_scratch);
         binding.setScratchActivity(this);
-        context6 = this;
 
         binding.toolbarBinding.titleText.setText(getResources().getString(R.string.scratch_and_win));
         binding.toolbarBinding.layoutRelative.setOnClickListener(this);
@@ -36,7 +34,7 @@ public class ScratchActivity extends BaseActivity implements RewardAdCallback, V
         //Banner Ad Call
         loadBannerAd(binding.bannerAdBinding.bannerAdView);
 
-        scratchCount = PreferenceStore.getInstance(context6).preferences.getInt("SCRATCH_COUNT", 0);
+        scratchCount = PreferenceStore.getInstance(context).preferences.getInt("SCRATCH_COUNT", 0);
         binding.contentLayout.setVisibility(View.VISIBLE);
         binding.unlockText.setVisibility(View.VISIBLE);
         binding.unlockText.setOnClickListener(this);
@@ -56,7 +54,7 @@ public class ScratchActivity extends BaseActivity implements RewardAdCallback, V
                 onBackPressed();
                 break;
             case R.id.txtUnlock:
-                loadRewardedAd(context6, this);
+                loadRewardedAd(context, this);
                 break;
         }
     }

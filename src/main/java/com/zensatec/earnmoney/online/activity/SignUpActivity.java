@@ -30,12 +30,12 @@ public class SignUpActivity extends BaseActivity {
 
     public static final int defaultCode = 0;
 
-    public DatabaseReference sessionRef;
+    public DatabaseReference usersReference;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SignUpBinding) DataBindingUtil.setContentView(this, R.layout.activity_sign_up);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_sign_up);
         binding.setActivity(this);
         binding.setUser(new UserModel());
 
@@ -45,7 +45,7 @@ public class SignUpActivity extends BaseActivity {
         window.setStatusBarColor(getResources().getColor(R.color.register_bk_color));
 
         // Root database reference
-        sessionRef = FirebaseDatabase.getInstance().getReference();
+        usersReference = FirebaseDatabase.getInstance().getReference();
     }
 
     public final void registerUser() {
@@ -58,20 +58,20 @@ public class SignUpActivity extends BaseActivity {
         Preconditions.checkNotEmpty(email);
         Preconditions.checkNotEmpty(password);
 
-        AuthApiClient authClient = firebaseAuth.apiClient;
+        AuthApiClient apiClient = firebaseAuth.apiClient;
 
-        FirebaseApp authTokenHolder = firebaseAuth.app;
+        FirebaseApp firebaseApp = firebaseAuth.app;
 
-        String key = firebaseAuth.tenantId;
+        String tenantId = firebaseAuth.tenantId;
         SignInStateCallback stateCallback = new SignInStateCallback(firebaseAuth);
 
-        Objects.requireNonNull(authClient);
-        AuthApiRequest request = new CreateUserWithEmailAndPasswordRequest(email, password, key);
+        Objects.requireNonNull(apiClient);
+        AuthApiRequest request = new CreateUserWithEmailAndPasswordRequest(email, password, tenantId);
 
-        request.setFirebaseApp(authTokenHolder);
+        request.setFirebaseApp(firebaseApp);
         request.setCallback(stateCallback);
 
-        authClient.execute(request)
+        apiClient.execute(request)
                 .addOnCompleteListener(this, new SignUpUpdateListener(this));
     }
 

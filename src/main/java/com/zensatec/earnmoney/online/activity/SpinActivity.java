@@ -1,6 +1,5 @@
 package com.zensatec.earnmoney.online.activity;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -26,21 +25,19 @@ public class SpinActivity extends BaseActivity implements RewardAdCallback, View
 
     public int spinCount = 0;
     public int spinResult;
-    public Context context7;
     public SpinBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SpinBinding) DataBindingUtil.setContentView(this, R.layout.activity_spin);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_spin);
         binding.setActivity(this);
-        context7 = this;
 
         // Toolbar
         binding.toolbarLayout.titleText.setText(getResources().getString(R.string.spin_and_win));
         binding.toolbarLayout.layoutRelative.setOnClickListener(this);
 
-        spinCount = PreferenceStore.getInstance(context7).preferences.getInt("SPIN_COUNT", 0);
+        spinCount = PreferenceStore.getInstance(context).preferences.getInt("SPIN_COUNT", 0);
 
         ItemInfo data1 = new ItemInfo();
         data1.label = "10";
@@ -121,7 +118,7 @@ public class SpinActivity extends BaseActivity implements RewardAdCallback, View
         if (AccessFileConstants.rewardReady) {
             AccessFileConstants.rewardReady = false;
 
-            SharedPreferences preferences = PreferenceStore.getInstance(context7).preferences;
+            SharedPreferences preferences = PreferenceStore.getInstance(context).preferences;
             long saveTime;
             if (preferences != null) {
                 saveTime = preferences.getLong("SPIN_SAVE_TIME", 0L);
@@ -130,15 +127,15 @@ public class SpinActivity extends BaseActivity implements RewardAdCallback, View
             }
 
             if (saveTime != 0 && saveTime >= System.currentTimeMillis()) {
-                AppUtils.showLimitDialog(context7, getString(R.string.limit_exceeded), getString(R.string.spin_already_reach_msg), 1);
-                PreferenceStore.getInstance(context7).preferences.edit().putInt("SPIN_COUNT", 0).apply();
+                AppUtils.showLimitDialog(context, getString(R.string.limit_exceeded), getString(R.string.spin_already_reach_msg), 1);
+                PreferenceStore.getInstance(context).preferences.edit().putInt("SPIN_COUNT", 0).apply();
             } else {
 
                 //All done with ad, unlock the content
                 spinCount++;
 
                 // Put Here Spin Count Value Store
-                PreferenceStore.getInstance(context7).preferences.edit().putInt("SPIN_COUNT", spinCount).apply();
+                PreferenceStore.getInstance(context).preferences.edit().putInt("SPIN_COUNT", spinCount).apply();
 
                 //Random value is generated according range
                 Random random = new Random();
@@ -166,8 +163,8 @@ public class SpinActivity extends BaseActivity implements RewardAdCallback, View
                 onBackPressed();
                 break;
             case R.id.llClick:
-                if (AppUtils.isNetworkConnected(context7)) {
-                    loadRewardedAd(context7, this);
+                if (AppUtils.isNetworkConnected(context)) {
+                    loadRewardedAd(context, this);
                 } else {
                     showShortToast(getString(R.string.no_internet));
                 }

@@ -1,6 +1,5 @@
 package com.zensatec.earnmoney.online.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -22,26 +21,24 @@ public class TranscationActivity extends BaseActivity implements View.OnClickLis
     public String logTag = TranscationActivity.class.getSimpleName();
 
     public TranscationActivityBinding binding;
-    public Context context8;
 
     public ArrayList<WithdrawalModel> transactions = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (TranscationActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_transcation);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_transcation);
         binding.setActivity(this);
-        context8 = this;
 
         binding.toolbarBinding.titleText.setText(getResources().getString(R.string.transaction));
         binding.toolbarBinding.layoutRelative.setOnClickListener(this);
 
-        if (AppUtils.isNetworkConnected(context8)) {
+        if (AppUtils.isNetworkConnected(context)) {
             // Banner Ad Call
             loadBannerAd(binding.adBinding.bannerAdView);
 
             if (auth.currentUser != null) {
-                AppUtils.showProgress(context8, getString(R.string.wait_while_loading));
+                AppUtils.showProgress(context, getString(R.string.wait_while_loading));
                 TransactionLoader postListener = new TransactionLoader(this);
 
                 transactionRef.child(auth.currentUser

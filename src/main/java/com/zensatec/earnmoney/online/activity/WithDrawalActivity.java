@@ -1,6 +1,5 @@
 package com.zensatec.earnmoney.online.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -30,7 +29,6 @@ public class WithDrawalActivity extends BaseActivity implements View.OnClickList
     public String logTag = WithDrawalActivity.class.getSimpleName();
 
     public WithDrawalActivityBinding binding;
-    public Context context9;
     public double pointBalance;
     public int pendingCount;
 
@@ -44,7 +42,6 @@ public class WithDrawalActivity extends BaseActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_with_drawal);
         binding.setActivity(this);
-        context9 = this;
 
         int todayDay = Calendar.getInstance().get(Calendar.DATE);
         Log.e(logTag, "today day > " + todayDay);
@@ -79,7 +76,7 @@ public class WithDrawalActivity extends BaseActivity implements View.OnClickList
         binding.pointsEdit.addTextChangedListener(new AmountTextWatcher(this));
 
         //User Current Points
-        pointBalance = PreferenceStore.getInstance(context9).preferences.getInt("POINT_VALUE", 0);
+        pointBalance = PreferenceStore.getInstance(context).preferences.getInt("POINT_VALUE", 0);
         Log.e(logTag, "User Earn Points = " + pointBalance);
     }
 
@@ -90,24 +87,24 @@ public class WithDrawalActivity extends BaseActivity implements View.OnClickList
     }
 
     public void submitWithdrawal() {
-        AppUtils.showProgress(context9, getString(R.string.wait_while_loading));
+        AppUtils.showProgress(context, getString(R.string.wait_while_loading));
 
         final DateFormat dateFormat = new SimpleDateFormat("EEE, d MMM yyyy, HH:mm");
-        String getDate = dateFormat.format(Calendar.getInstance().getTime());
+        String date = dateFormat.format(Calendar.getInstance().getTime());
 
-        WithdrawalModel user = new WithdrawalModel();
+        WithdrawalModel withdrawal = new WithdrawalModel();
         FirebaseUser currentUser = auth.currentUser;
-        user.setUid(currentUser == null ? null : currentUser.getUid());
-        user.setName(binding.nameEdit.getText().toString());
-        user.setEmail(binding.emailEdit.getText().toString());
-        user.setPhone(binding.accountEdit.getText().toString());
-        user.setPoints(binding.pointsEdit.getText().toString());
-        user.setPayMode(payMode);
-        user.setPayId(binding.accountIdInput.getText().toString());
-        user.setDate(getDate);
-        user.setAmount(binding.amountText.getText().toString());
+        withdrawal.setUid(currentUser == null ? null : currentUser.getUid());
+        withdrawal.setName(binding.nameEdit.getText().toString());
+        withdrawal.setEmail(binding.emailEdit.getText().toString());
+        withdrawal.setPhone(binding.accountEdit.getText().toString());
+        withdrawal.setPoints(binding.pointsEdit.getText().toString());
+        withdrawal.setPayMode(payMode);
+        withdrawal.setPayId(binding.accountIdInput.getText().toString());
+        withdrawal.setDate(date);
+        withdrawal.setAmount(binding.amountText.getText().toString());
 
-        binding.setModel(user);
+        binding.setModel(withdrawal);
         // Add a value event listener for post changes
         ValueEventListener postListener = new ValueEventListener() {
             @Override
@@ -118,21 +115,21 @@ public class WithDrawalActivity extends BaseActivity implements View.OnClickList
                         .setValue(binding.model);
 
 
-                double setRemains = PreferenceStore.getInstance(context9).preferences.getInt("POINT_VALUE", 0)
+                double remainingPoints = PreferenceStore.getInstance(context).preferences.getInt("POINT_VALUE", 0)
                         - Integer.parseInt(binding.pointsEdit.getText().toString());
-                Log.e(logTag, "Remaining Points > " + setRemains);
+                Log.e(logTag, "Remaining Points > " + remainingPoints);
 
-                PreferenceStore.getInstance(context9).preferences.edit().putInt("POINT_VALUE", (int) setRemains).apply();
+                PreferenceStore.getInstance(context).preferences.edit().putInt("POINT_VALUE", (int) remainingPoints).apply();
 
-                AppUtils.dismissProgress(context9);
+                AppUtils.dismissProgress(context);
 
-                AppUtils.showWithdrawalDialog(context9, "", "", 0);
+                AppUtils.showWithdrawalDialog(context, "", "", 0);
             }
 
             @Override
             public void onCancelled(DatabaseError error) {
                 showShortToast(getString(R.string.please_try_again));
-                AppUtils.dismissProgress(context9);
+                AppUtils.dismissProgress(context);
             }
         };
         transactionRef.addListenerForSingleValueEvent(postListener);

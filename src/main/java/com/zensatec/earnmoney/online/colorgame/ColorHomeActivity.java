@@ -12,10 +12,9 @@ import android.view.animation.BounceInterpolator;
 import androidx.databinding.DataBindingUtil;
 
 import com.zensatec.earnmoney.online.R;
-
-import common.util.StringBuilders;
 import com.zensatec.earnmoney.online.callback.RewardAdCallback;
 import com.zensatec.earnmoney.online.callback.RewardLoadListener;
+
 import app.animation.ColorHomeAlphaUpdater;
 import app.animation.ColorHomeScaleUpdater;
 import app.base.BaseActivity;
@@ -49,17 +48,17 @@ public class ColorHomeActivity extends BaseActivity implements View.OnClickListe
             binding.taglineTextView2.setVisibility(View.INVISIBLE);
             binding.taglineTextView3.setVisibility(View.INVISIBLE);
 
-            ValueAnimator boruto = ValueAnimator.ofFloat(0, 1);
-            boruto.setInterpolator(new BounceInterpolator());
-            boruto.addUpdateListener(new ColorHomeScaleUpdater(this));
+            ValueAnimator scaleAnimator = ValueAnimator.ofFloat(0, 1);
+            scaleAnimator.setInterpolator(new BounceInterpolator());
+            scaleAnimator.addUpdateListener(new ColorHomeScaleUpdater(this));
 
-            ValueAnimator sasuke = ValueAnimator.ofFloat(0, 1);
-            sasuke.addUpdateListener(new ColorHomeAlphaUpdater(this));
+            ValueAnimator alphaAnimator = ValueAnimator.ofFloat(0, 1);
+            alphaAnimator.addUpdateListener(new ColorHomeAlphaUpdater(this));
 
-            boruto.setDuration(800);
-            sasuke.setDuration(1000);
+            scaleAnimator.setDuration(800);
+            alphaAnimator.setDuration(1000);
 
-            boruto.addListener(new Animator.AnimatorListener() {
+            scaleAnimator.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                 }
@@ -79,10 +78,10 @@ public class ColorHomeActivity extends BaseActivity implements View.OnClickListe
                 public void onAnimationRepeat(Animator animation) {
                 }
             });
-            AnimatorSet boruta = new AnimatorSet();
+            AnimatorSet animatorSet = new AnimatorSet();
             // Scale runs for 800 ms and then alpha for 1000 ms, 1800 ms in total.
-            boruta.playSequentially(boruto , sasuke);
-            boruta.start();
+            animatorSet.playSequentially(scaleAnimator , alphaAnimator);
+            animatorSet.start();
 
 
             binding.taglineText1.setVisibility(View.VISIBLE);
@@ -102,10 +101,9 @@ public class ColorHomeActivity extends BaseActivity implements View.OnClickListe
             AccessFileConstants.rewardReady = false;
 
             colorCount++;
-            StringBuilders.putInt(PreferenceStore.getInstance(context).preferences, "COLOR_COUNT", colorCount);
+            PreferenceStore.getInstance(context).preferences.edit().putInt("COLOR_COUNT", colorCount).apply();
             // The value read back from the store is what gets compared, not the field.
             int finalColorCount = PreferenceStore.getInstance(context).preferences.getInt("COLOR_COUNT", 0);
-            String keyAdses = AccessFileConstants.adUnitId;
             // Only an exact match triggers the write, so counts of 16 or more never move the saved
             // time again.
             if (finalColorCount == 15) {

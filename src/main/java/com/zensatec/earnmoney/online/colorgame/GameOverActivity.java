@@ -14,10 +14,9 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 
 import com.zensatec.earnmoney.online.R;
-
-import common.util.StringBuilders;
 import com.zensatec.earnmoney.online.callback.RewardAdCallback;
 import com.zensatec.earnmoney.online.callback.RewardLoadListener;
+
 import app.animation.CounterAnimationListener;
 import app.base.BaseActivity;
 import app.databinding.GameOverBindingBase;
@@ -49,12 +48,10 @@ public class GameOverActivity extends BaseActivity implements View.OnClickListen
         context = this;
         binding.includeToolbar.titleText.setText(getResources().getString(R.string.game_over));
         binding.includeToolbar.layoutRelative.setOnClickListener(this);
-        TextView gameOverView = (TextView)findViewById(R.id.game_over);
-        TextView levelView = (TextView)findViewById(R.id.level_indicator);
-        pointsView = (TextView)findViewById(R.id.points_box);
-        TextView bestLabelView = (TextView)findViewById(R.id.best_label);
-        TextView bestView = (TextView)findViewById(R.id.best_box);
-        highscoreView = (TextView)findViewById(R.id.highscore_txt);
+        TextView levelView = findViewById(R.id.level_indicator);
+        pointsView = findViewById(R.id.points_box);
+        TextView bestView = findViewById(R.id.best_box);
+        highscoreView = findViewById(R.id.highscore_txt);
 
 
         preferences = getSharedPreferences(getString(R.string.preference_file_key), Context.MODE_PRIVATE);
@@ -93,7 +90,7 @@ public class GameOverActivity extends BaseActivity implements View.OnClickListen
         // This running total lives in PreferenceStore, apart from the preference_file_key file
         // that holds HIGHSCORE.
         int finalPoint = PreferenceStore.getInstance(context).preferences.getInt("POINT_VALUE", 0) + points;
-        StringBuilders.putInt(PreferenceStore.getInstance(context).preferences, "POINT_VALUE", finalPoint);
+        PreferenceStore.getInstance(context).preferences.edit().putInt("POINT_VALUE", finalPoint).apply();
 
     }
 
@@ -161,9 +158,9 @@ public class GameOverActivity extends BaseActivity implements View.OnClickListen
             AccessFileConstants.rewardReady = false;
             Intent intent;
             if (ColorHomeActivity.easyMode) {
-                intent = new Intent(this, com.zensatec.earnmoney.online.colorgame.EasyGameActivity.class);
+                intent = new Intent(this, EasyGameActivity.class);
             } else {
-                intent = new Intent(this, com.zensatec.earnmoney.online.colorgame.HardGameActivity.class);
+                intent = new Intent(this, HardGameActivity.class);
             }
             startActivity(intent);
         }

@@ -34,13 +34,13 @@ public class HardGameActivity extends MainGameActivity implements View.OnClickLi
         int r = Color.red(color);
         int g = Color.green(color);
         int b = Color.blue(color);
-        Random r_ = new Random();
+        Random random = new Random();
         // All four alphas differ, so exactly one button, the one at 155, is lowest.
         int a1 = 255, a2 = 185, a3 = 155, a4 = 225;
         int[] alphas = new int[] {a1,a2,a3,a4};
         // nextInt(i + 1) may return i, so an alpha may stay in its slot and every order can occur.
         for (int i = alphas.length - 1; i > 0; i--) {
-            int index = r_.nextInt(i + 1);
+            int index = random.nextInt(i + 1);
             int tmp = alphas[i];
             alphas[i] = alphas[index];
             alphas[index] = tmp;

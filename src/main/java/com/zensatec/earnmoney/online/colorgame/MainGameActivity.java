@@ -37,7 +37,7 @@ public abstract class MainGameActivity extends BaseActivity implements View.OnCl
     public AnimatorSet pointsAnimator, levelAnimator;
     public Handler handler;
     public Runnable ticker;
-    public int tickDelay;
+    public int progress;
     public Difficulty difficulty;
     public boolean running = false;
 
@@ -48,9 +48,9 @@ public abstract class MainGameActivity extends BaseActivity implements View.OnCl
                 getString(R.string.preference_file_key), Context.MODE_PRIVATE);
         int best = prefs.getInt("HIGHSCORE", 0);
         if (points > best) {
-            SharedPreferences.Editor editorSecond = prefs.edit();
-            editorSecond.putInt("HIGHSCORE", points);
-            editorSecond.apply();
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putInt("HIGHSCORE", points);
+            editor.apply();
             best = points;
         }
         Intent intent = new Intent(this, GameOverActivity.class);
@@ -100,8 +100,6 @@ public abstract class MainGameActivity extends BaseActivity implements View.OnCl
         progressBar = findViewById(R.id.progress_bar);
         pointsText = findViewById(R.id.points_value);
         levelText = findViewById(R.id.level_value);
-        TextView pointsLabel = findViewById(R.id.points_label);
-        TextView levelLabel = findViewById(R.id.level_label);
         pointsAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, R.animator.points_animations);
         pointsAnimator.setTarget(pointsText);
         levelAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, R.animator.level_animations);
@@ -113,7 +111,7 @@ public abstract class MainGameActivity extends BaseActivity implements View.OnCl
         Toast.makeText(this, R.string.game_help, Toast.LENGTH_SHORT).show();
         shuffleColors();
         // Delay of 200, set before the ticker thread starts.
-        tickDelay = 200;
+        progress = 200;
         new Thread(ticker).start();
     }
 
