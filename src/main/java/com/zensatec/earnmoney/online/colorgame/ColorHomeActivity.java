@@ -91,7 +91,7 @@ public class ColorHomeActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Runs only while showAd is set. Without it, the screen closes instead of starting a round.
+     * Runs only while rewardReady is set. Without it, the screen closes instead of starting a round.
      */
     @Override
     public void onRewardEarned() {

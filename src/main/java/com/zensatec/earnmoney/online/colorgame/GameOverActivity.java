@@ -150,7 +150,7 @@ public class GameOverActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Opens a new round in the last mode only when showAd is set. The screen closes either way.
+     * Opens a new round in the last mode only when rewardReady is set. The screen closes either way.
      */
     @Override
     public void onRewardEarned() {

@@ -110,7 +110,7 @@ public abstract class MainGameActivity extends BaseActivity implements View.OnCl
         running = true;
         Toast.makeText(this, R.string.game_help, Toast.LENGTH_SHORT).show();
         shuffleColors();
-        // Delay of 200, set before the ticker thread starts.
+        // The bar starts at 200, set before the ticker thread starts.
         progress = 200;
         new Thread(ticker).start();
     }
