@@ -14,6 +14,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -32,18 +33,18 @@ public final class OffersServer {
         this.offersFile = offersFile;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/campaign_json.php", exchange ->
-                send(exchange, 200, "application/json", offersFor(query(exchange, "country")).getBytes(StandardCharsets.UTF_8)));
+                send(exchange, HttpURLConnection.HTTP_OK, "application/json", offersFor(query(exchange, "country")).getBytes(StandardCharsets.UTF_8)));
         server.createContext("/conversion_api.php", exchange -> {
             boolean converted = conversions.getAndUpdate(count -> Math.max(count - 1, 0)) > 0;
-            send(exchange, 200, "application/json", ("{\"conversion\":" + converted + "}").getBytes(StandardCharsets.UTF_8));
+            send(exchange, HttpURLConnection.HTTP_OK, "application/json", ("{\"conversion\":" + converted + "}").getBytes(StandardCharsets.UTF_8));
         });
         server.createContext("/postback.php", exchange -> {
             conversions.incrementAndGet();
-            send(exchange, 200, "text/plain", "recorded".getBytes(StandardCharsets.UTF_8));
+            send(exchange, HttpURLConnection.HTTP_OK, "text/plain", "recorded".getBytes(StandardCharsets.UTF_8));
         });
         server.createContext("/creative.png", exchange -> {
             try (InputStream in = Files.newInputStream(offersFile.resolveSibling("creative.png"))) {
-                send(exchange, 200, "image/png", in.readAllBytes());
+                send(exchange, HttpURLConnection.HTTP_OK, "image/png", in.readAllBytes());
             }
         });
         server.start();

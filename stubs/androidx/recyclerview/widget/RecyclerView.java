@@ -90,7 +90,7 @@ public class RecyclerView extends ScrollView {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        /** The observers of this adapter's data: {@code a.b()} tells them the data changed. */
+        /** The observers of this adapter's data: {@code notifyChanged()} tells them the data changed. */
         public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract int getItemCount();

@@ -83,7 +83,7 @@ public class RequestBuilder extends BaseRequestOptions {
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(15000);
         try {
-            if (connection.getResponseCode() >= 400) {
+            if (connection.getResponseCode() >= HttpURLConnection.HTTP_BAD_REQUEST) {
                 throw new IOException("HTTP " + connection.getResponseCode() + " for " + model);
             }
             try (InputStream in = connection.getInputStream()) {

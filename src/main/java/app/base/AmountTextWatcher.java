@@ -29,11 +29,11 @@ public class AmountTextWatcher implements TextWatcher {
         if (editable.toString().length() > 1) {
             activity.binding.amountText.setVisibility(View.VISIBLE);
             if (AccessFileConstants.country.equalsIgnoreCase("in")) {
-                double count = Double.parseDouble(activity.binding.pointsEdit.getText().toString()) / 150.0;
-                activity.binding.amountText.setText("₹ " + new DecimalFormat("##.##").format(count));
+                double amount = Double.parseDouble(activity.binding.pointsEdit.getText().toString()) / 150.0;
+                activity.binding.amountText.setText("₹ " + new DecimalFormat("##.##").format(amount));
             } else {
-                double count = Double.parseDouble(activity.binding.pointsEdit.getText().toString()) / 5000.0;
-                activity.binding.amountText.setText("$ " + new DecimalFormat("##.##").format(count));
+                double amount = Double.parseDouble(activity.binding.pointsEdit.getText().toString()) / 5000.0;
+                activity.binding.amountText.setText("$ " + new DecimalFormat("##.##").format(amount));
             }
         } else {
             activity.binding.amountText.setVisibility(View.GONE);

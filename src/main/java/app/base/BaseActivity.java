@@ -60,6 +60,7 @@ import com.zensatec.earnmoney.online.callback.RewardLoadListener;
 import com.zensatec.earnmoney.online.model.AccessModel;
 
 import app.common.AppUtils;
+import app.res.item.ItemInfo;
 import app.util.AccessFileConstants;
 import app.util.PreferenceStore;
 
@@ -88,8 +89,8 @@ public class BaseActivity extends AppCompatActivity {
   public long lastClickTime = 0;
   public DatabaseReference pointsRef, transactionRef;
   public FirebaseRemoteConfig remoteConfig;
-  public List<app.res.item.ItemInfo> items = new ArrayList<>();
-  public List<app.res.item.ItemInfo> allItems = new ArrayList<>();
+  public List<ItemInfo> items = new ArrayList<>();
+  public List<ItemInfo> allItems = new ArrayList<>();
 
   static {
     DEFAULT_FLAG = 0;
@@ -106,9 +107,9 @@ public class BaseActivity extends AppCompatActivity {
   }
 
   public int randomInt(int start, int end) {
-    Random rn = new Random();
+    Random random = new Random();
     int range = end - start + 1;
-    return rn.nextInt(range) + start;
+    return random.nextInt(range) + start;
   }
 
   public void showShortToast(String msg) {
@@ -187,12 +188,10 @@ public class BaseActivity extends AppCompatActivity {
     FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
     settingsBuilder.minimumFetchInterval = 3600L;
     FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings(settingsBuilder, null);
-    FirebaseRemoteConfig settingsConfig = remoteConfig;
-    Tasks.call(settingsConfig.executor, new SetConfigSettingsCallable(settingsConfig, configSettings));
+    Tasks.call(remoteConfig.executor, new SetConfigSettingsCallable(remoteConfig, configSettings));
 
     // Read the bundled defaults XML into key/value pairs
-    FirebaseRemoteConfig defaultsConfig = remoteConfig;
-    Context configContext = defaultsConfig.context;
+    Context configContext = remoteConfig.context;
     HashMap<String, String> defaults = new HashMap<>();
     XmlResourceParser parser = null;
     try {
@@ -246,27 +245,23 @@ public class BaseActivity extends AppCompatActivity {
     }
     try {
       Date defaultTime = ConfigContainer.DEFAULTS_FETCH_TIME;
-      new JSONObject();
       JSONArray array = new JSONArray();
       JSONObject metadata = new JSONObject();
       JSONObject configs = new JSONObject(defaults);
       ConfigContainer defaultsContainer = new ConfigContainer(configs, defaultTime, array, metadata);
-      defaultsConfig.defaultConfigsCache.put(defaultsContainer).onSuccessTask(SetDefaultsCompletion.INSTANCE);
+      remoteConfig.defaultConfigsCache.put(defaultsContainer).onSuccessTask(SetDefaultsCompletion.INSTANCE);
     } catch (JSONException e) {
       Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-      Tasks.forResult(null);
     }
 
-    FirebaseRemoteConfig fetchConfig = remoteConfig;
-    ConfigFetchHandler fetchHandler = fetchConfig.fetchHandler;
+    ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
     long minimumFetchInterval =
         fetchHandler.frcMetadata.preferences.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
     fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, new FetchIfCacheExpiredContinuation(fetchHandler, minimumFetchInterval))
-        .onSuccessTask(FetchCompletion.INSTANCE).onSuccessTask(fetchConfig.executor, new ActivateContinuation(fetchConfig))
+        .onSuccessTask(FetchCompletion.INSTANCE).onSuccessTask(remoteConfig.executor, new ActivateContinuation(remoteConfig))
         .addOnCompleteListener(this, task -> {
           if (task.isSuccessful()) {
-            String tag = "Fetch and activate succeeded";
-            Log.d(TAG, tag);
+            Log.d(TAG, "Fetch and activate succeeded");
           } else {
             Log.d(TAG, "Config Fetch failed ");
           }
@@ -295,40 +290,40 @@ public class BaseActivity extends AppCompatActivity {
 
           ConfigGetParameterHandler accessHandler = remoteConfig.getHandler;
           ConfigContainer activeContainer = ConfigGetParameterHandler.getConfigsFromCache(accessHandler.activatedConfigsCache);
-          String defaultAccess = null;
-          String accessFile;
+          String defaultAdminAccess = null;
+          String adminAccess;
           if (activeContainer != null) {
             try {
-              accessFile = activeContainer.configsJson.getString("admin_access");
+              adminAccess = activeContainer.configsJson.getString("admin_access");
             } catch (JSONException e) {
-              accessFile = null;
+              adminAccess = null;
             }
           } else {
-            accessFile = null;
+            adminAccess = null;
           }
-          if (accessFile != null) {
+          if (adminAccess != null) {
             accessHandler.callListeners("admin_access", ConfigGetParameterHandler.getConfigsFromCache(accessHandler.activatedConfigsCache));
           } else {
             ConfigContainer defaultContainer = ConfigGetParameterHandler.getConfigsFromCache(accessHandler.defaultConfigsCache);
             if (defaultContainer != null) {
               try {
-                defaultAccess = defaultContainer.configsJson.getString("admin_access");
+                defaultAdminAccess = defaultContainer.configsJson.getString("admin_access");
               } catch (JSONException e) {
                 // missing default value is handled below
               }
             }
-            if (defaultAccess != null) {
-              accessFile = defaultAccess;
+            if (defaultAdminAccess != null) {
+              adminAccess = defaultAdminAccess;
             } else {
               ConfigGetParameterHandler.logParameterValueDoesNotExist("admin_access", "String");
-              accessFile = "";
+              adminAccess = "";
             }
           }
 
           Gson gson = new Gson();
-          if (!accessFile.isEmpty()) {
+          if (!adminAccess.isEmpty()) {
             Log.e("----------", "accessFile  >>");
-            JsonObject jsonObject = (JsonObject) new JsonParser().parse(accessFile);
+            JsonObject jsonObject = (JsonObject) new JsonParser().parse(adminAccess);
             if (jsonObject != null && !jsonObject.isJsonNull()) {
               AccessModel accessModel = gson.fromJson(jsonObject, AccessModel.class);
               AccessFileConstants.accessName = accessModel.getName();
@@ -361,7 +356,7 @@ public class BaseActivity extends AppCompatActivity {
       AppUtils.showProgress(context, getString(R.string.wait_for_ad));
       InternalAdRequestBuilder configBuilder = new InternalAdRequestBuilder();
       configBuilder.testDevices.add("YOUR_TEST_DEVICE_ID");
-      InternalAdRequest mRequest = new InternalAdRequest(configBuilder);
+      InternalAdRequest adRequest = new InternalAdRequest(configBuilder);
       String adUnitId = context.getString(R.string.rewarded_id);
 
       RewardedAdLoadCallback loadCallback = new RewardedAdLoadCallback() {
@@ -387,9 +382,9 @@ public class BaseActivity extends AppCompatActivity {
       Preconditions.checkNotNull(loadCallback, "LoadCallback cannot be null.");
       RewardedAdLoader adLoader = new RewardedAdLoader(this, adUnitId);
       try {
-        RewardedAdService remoteLoader = adLoader.service;
-        if (remoteLoader != null) {
-          remoteLoader.loadAd(AdRequestConverter.INSTANCE.convert(adLoader.context, mRequest), new RewardedAdLoadCallbackBridge(loadCallback, adLoader));
+        RewardedAdService adService = adLoader.service;
+        if (adService != null) {
+          adService.loadAd(AdRequestConverter.INSTANCE.convert(adLoader.context, adRequest), new RewardedAdLoadCallbackBridge(loadCallback, adLoader));
         }
       } catch (RemoteException e) {
         AdsLog.warning("#007 Could not call remote method.", e);
@@ -401,12 +396,12 @@ public class BaseActivity extends AppCompatActivity {
     }
   }
 
-  public void loadBannerAd(AdView mAdView) {
+  public void loadBannerAd(AdView adView) {
     if (AppUtils.isNetworkConnected(context)) {
-      mAdView.setVisibility(View.VISIBLE);
+      adView.setVisibility(View.VISIBLE);
       AdRequest.Builder requestBuilder = new AdRequest.Builder();
       AdRequest adRequest = new AdRequest(requestBuilder);
-      mAdView.setAdListener(new AdListener() {
+      adView.setAdListener(new AdListener() {
         @Override
         public void onAdClosed() {
         }
@@ -414,7 +409,7 @@ public class BaseActivity extends AppCompatActivity {
         @Override
         public void onAdFailedToLoad(LoadAdError adError) {
           // Code to be executed when an ad request fails.
-          mAdView.setVisibility(View.GONE);
+          adView.setVisibility(View.GONE);
           Log.i(TAG, "onAdFailedToLoad > " + adError.message);
         }
 
@@ -425,7 +420,7 @@ public class BaseActivity extends AppCompatActivity {
 
         @Override
         public void onAdLoaded() {
-          mAdView.setVisibility(View.VISIBLE);
+          adView.setVisibility(View.VISIBLE);
           Log.i(TAG, "onAdLoaded > ");
         }
 
@@ -433,9 +428,9 @@ public class BaseActivity extends AppCompatActivity {
         public void onAdClicked() {
         }
       });
-      mAdView.loadAd(adRequest);
+      adView.loadAd(adRequest);
     } else {
-      mAdView.setVisibility(View.GONE);
+      adView.setVisibility(View.GONE);
     }
   }
 }

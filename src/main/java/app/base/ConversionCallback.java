@@ -37,8 +37,8 @@ public class ConversionCallback implements Callback<ConversionResponseModel> {
         gson.toJson(response.body().getConversion()));
     if (response.body().getConversion()) {
       Random random = new Random();
-      int randomC = random.nextInt(80) + 20;
-      Log.e(activity.tag, "setConversionResult  Offer Points > " + randomC);
+      int offerPoints = random.nextInt(80) + 20;
+      Log.e(activity.tag, "setConversionResult  Offer Points > " + offerPoints);
     } else {
       activity.showShortToast(activity.getString(R.string.no_offer_found));
     }

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.google.firebase.auth.FirebaseAuth;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.JackPortActivity;
 import com.zensatec.earnmoney.online.activity.MainActivity;
@@ -114,8 +113,7 @@ public final class HomeFeatureClickListener implements ItemClickListener {
                     }
                     return;
                 } else if (homeFeatureModel.getFeatureId() == 7) {
-                    FirebaseAuth firebaseAuth = activity.auth;
-                    if (firebaseAuth == null || firebaseAuth.currentUser == null) {
+                    if (activity.auth == null || activity.auth.currentUser == null) {
                         message = activity.getString(R.string.login_require);
                     } else {
                         activity.startActivity(new Intent(activity.context, TranscationActivity.class));
@@ -123,8 +121,7 @@ public final class HomeFeatureClickListener implements ItemClickListener {
                         return;
                     }
                 } else if (homeFeatureModel.getFeatureId() == 8) {
-                    FirebaseAuth firebaseAuth = activity.auth;
-                    if (firebaseAuth == null || firebaseAuth.currentUser == null) {
+                    if (activity.auth == null || activity.auth.currentUser == null) {
                         message = activity.getString(R.string.login_require);
                     } else {
                         activity.startActivity(new Intent(activity.context, WithDrawalActivity.class));

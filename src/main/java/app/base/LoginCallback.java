@@ -5,8 +5,6 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -37,7 +35,6 @@ public class LoginCallback implements ValueEventListener {
   @Override
   public void onDataChange(DataSnapshot snapshot) {
     String userName;
-    snapshot.query.child("name");
     userName = Objects.toString(IndexedNode.from(snapshot.node.node.getChild(new Path("name"))).node
         .getValue(), null);
 

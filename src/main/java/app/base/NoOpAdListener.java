@@ -2,6 +2,8 @@ package app.base;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
+import app.util.AccessFileConstants;
+
 /** The user earned the reward: the dismissal's onRewardEarned then pays out. */
 public class NoOpAdListener implements OnUserEarnedRewardListener {
 
@@ -10,6 +12,6 @@ public class NoOpAdListener implements OnUserEarnedRewardListener {
 
     @Override
     public void onUserEarnedReward() {
-        app.util.AccessFileConstants.rewardReady = true;
+        AccessFileConstants.rewardReady = true;
     }
 }

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.google.gson.Gson;
 import com.zensatec.earnmoney.online.R;
 import com.zensatec.earnmoney.online.activity.CpaLeadActivity;
 import com.zensatec.earnmoney.online.model.cpalead.CustomOfferModel;
@@ -32,7 +31,6 @@ public class OfferCallback implements Callback<MainCpaModel> {
   public void onResponse(Call<MainCpaModel> call,
                          Response<MainCpaModel> response) {
     AppUtils.dismissProgress(activity.context);
-    Gson gson = new Gson();
     if (response != null && response.body() != null && response.body().getOffers().size() != 0) {
       for (int i = 0; i < response.body().getOffers().size(); i++) {
         CustomOfferModel offerModel = new CustomOfferModel();

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.zensatec.earnmoney.online.activity.SignUpActivity;
 
 public final class ProfileUpdateListener implements OnCompleteListener {
     public static final ProfileUpdateListener INSTANCE = new ProfileUpdateListener();

@@ -44,9 +44,8 @@ public final class SignUpUpdateListener implements OnCompleteListener {
                     edit.putString("USER_NAME", name);
                     edit.apply();
                     Task profileTask = firebaseUser.updateProfile(userProfileChangeRequest);
-                    ProfileUpdateListener profileUpdateListener = ProfileUpdateListener.INSTANCE;
                     Objects.requireNonNull(profileTask);
-                    profileTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, profileUpdateListener);
+                    profileTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, ProfileUpdateListener.INSTANCE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

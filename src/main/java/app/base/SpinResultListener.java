@@ -30,8 +30,7 @@ public final class SpinResultListener implements LuckyWheelView.LuckyRoundItemSe
         SharedPreferences.Editor pointsEdit = PreferenceStore.getInstance(activity.context).preferences.edit();
         pointsEdit.putInt("POINT_VALUE", points);
         pointsEdit.apply();
-        int spinCount = activity.spinCount;
-        if (spinCount == 3 || spinCount == 5 || spinCount == 8) {
+        if (activity.spinCount == 3 || activity.spinCount == 5 || activity.spinCount == 8) {
             AppUtils.showDialog(activity.context, activity.getString(R.string.you_win), activity.items.get(activity.spinResult).label + " " + activity.getString(R.string.points_text), 1);
         } else {
             AppUtils.showDialog(activity.context, activity.getString(R.string.you_win), activity.items.get(activity.spinResult).label + " " + activity.getString(R.string.points_text), 0);

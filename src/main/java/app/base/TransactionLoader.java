@@ -63,11 +63,10 @@ public class TransactionLoader implements ValueEventListener {
                     AppUtils.dismissProgress(activity.context);
                     if (activity.transactions != null && !activity.transactions.isEmpty()) {
                         activity.binding.titleText.setText(activity.getString(R.string.transaction_request));
-                        ArrayList<WithdrawalModel> items = activity.transactions;
                         BindingListAdapter adapter = new BindingListAdapter<>(R.layout.layout_transcation_row, new ArrayList<>(), new TransactionClickListener(activity));
                         activity.binding.recyclerBinding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 1));
                         activity.binding.recyclerBinding.recyclerView.setAdapter(adapter);
-                        adapter.addItems(items);
+                        adapter.addItems(activity.transactions);
                         adapter.mObservable.notifyChanged();
                     } else {
                         activity.binding.titleText.setText(activity.getString(R.string.no_transaction_found));

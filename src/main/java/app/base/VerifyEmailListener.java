@@ -13,7 +13,7 @@ import com.zensatec.earnmoney.online.activity.LoginActivity;
 import app.common.AppUtils;
 
 /**
- * VerifyEmailListener runner
+ * The sign-in's end: with a verified email, reads the user's entry once; else says the email is not verified.
  */
 public final class VerifyEmailListener implements OnCompleteListener {
 

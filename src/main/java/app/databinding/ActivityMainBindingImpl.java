@@ -250,7 +250,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Bind
                 if (MainActivity != null && MainActivity.auth.currentUser != null
                         && PreferenceStore.getInstance(MainActivity.context).preferences.getBoolean("IS_LOGIN", false)) {
                     String accessFile = AccessFileConstants.accessName;
-                    // An unset or empty ACCESS_FILE turns this button into a no-op.
+                    // An unset or empty accessName turns this button into a no-op.
                     if (accessFile != null && !accessFile.isEmpty()) {
                         Log.e(MainActivity.tag, new StringBuilder("accessFile Set >>").append(AccessFileConstants.accessName.substring(0, 5)).toString());
                         // Opens the screen only when the user's email equals one of the three
@@ -258,7 +258,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Bind
                         if (AccessFileConstants.accessName.equals(MainActivity.auth.currentUser.getEmail())
                                 || AccessFileConstants.accessName1.equals(MainActivity.auth.currentUser.getEmail())
                                 || AccessFileConstants.accessName2.equals(MainActivity.auth.currentUser.getEmail())) {
-                            // startActivity only queues the launch, so onCpaLeadStarted runs
+                            // startActivity only queues the launch, so animateRightTransition runs
                             // before the new screen is shown.
                             MainActivity.startActivity(new Intent(MainActivity.context, CpaLeadActivity.class));
                             MainActivity.animateRightTransition();

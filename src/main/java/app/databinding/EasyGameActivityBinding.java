@@ -8,32 +8,32 @@ import androidx.databinding.ViewDataBinding;
 import com.zensatec.earnmoney.online.colorgame.EasyGameActivity;
 
 /**
- * Base binding for the easy game screen: play and back buttons plus the included toolbar. The
+ * Base binding for the easy game screen: the top and bottom colour buttons plus the included toolbar. The
  * constructor takes the toolbar between the two buttons.
  */
 public abstract class EasyGameActivityBinding extends ViewDataBinding {
 
 
-    /** The play button. */
-    public final AppCompatButton playButton;
+    /** The bottom colour button. */
+    public final AppCompatButton bottomButton;
 
     /** The toolbar binding. */
     public final ToolbarBindingBase toolbarBinding;
 
-    /** The back button. */
-    public final AppCompatButton backButton;
+    /** The top colour button. */
+    public final AppCompatButton topButton;
 
     /* Bind this variable populates binding. */
     public abstract void setActivity(EasyGameActivity activity);
 
     /** Constructor : binding class. */
     public EasyGameActivityBinding(Object bindingComponent, View root, int localFieldCount,
-    AppCompatButton playButton, ToolbarBindingBase toolbarBinding, AppCompatButton backButton) {
+    AppCompatButton bottomButton, ToolbarBindingBase toolbarBinding, AppCompatButton topButton) {
         super(bindingComponent, root, localFieldCount);
 
-        this.playButton = playButton;
+        this.bottomButton = bottomButton;
         this.toolbarBinding = toolbarBinding;
-        this.backButton = backButton;
+        this.topButton = topButton;
     }
 
 

@@ -427,7 +427,7 @@ public class SignUpBindingImpl extends SignUpBinding implements BindingClickList
                 }
                 break;
             }
-            // Ids 2 and 3 do the same thing: call openLogin and then finish this activity.
+            // Ids 2 and 3 do the same thing: animate back to login and then finish this activity.
             case 2: {
 
 

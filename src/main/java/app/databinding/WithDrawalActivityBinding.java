@@ -13,7 +13,7 @@ import com.zensatec.earnmoney.online.activity.WithDrawalActivity;
 import com.zensatec.earnmoney.online.model.WithdrawalModel;
 
 /**
- * Base binding for the withdrawal form: five edit fields, a method group inside methodLayout, the
+ * Base binding for the withdrawal form: five edit fields, the method group, the submit layout, the
  * amount text, banner ad and toolbar. activity and model are fields for setActivity and setModel.
  */
 public abstract class WithDrawalActivityBinding extends ViewDataBinding {
@@ -40,8 +40,8 @@ public abstract class WithDrawalActivityBinding extends ViewDataBinding {
     /** The toolbar binding. */
     public final ToolbarBindingBase toolbarBinding;
 
-    /** The method layout. */
-    public final LinearLayout methodLayout;
+    /** The submit layout. */
+    public final LinearLayout submitLayout;
 
     /** The method group. */
     public final RadioGroup methodGroup;
@@ -65,11 +65,11 @@ public abstract class WithDrawalActivityBinding extends ViewDataBinding {
     public WithDrawalActivityBinding(Object bindingComponent, View root, int localFieldCount,
     AppCompatEditText emailEdit, AppCompatEditText accountIdInput, AppCompatEditText accountEdit,
     AppCompatEditText nameEdit, AppCompatEditText pointsEdit, AdBannerBindingBase adBinding,
-    ToolbarBindingBase toolbarBinding, LinearLayout methodLayout, RadioButton methodBtnAirtel,
+    ToolbarBindingBase toolbarBinding, LinearLayout submitLayout, RadioButton methodBtnAirtel,
     RadioButton methodBtnIdea, RadioButton methodBtnPaytm, RadioGroup methodGroup,
     TextView amountText) {
         // The three method radio buttons are taken as arguments, but none is stored. Among the
-        // method views, only methodLayout and methodGroup are kept. adBinding follows the edits in
+        // method views, only methodGroup is kept. adBinding follows the edits in
         // the argument order.
         super(bindingComponent, root, localFieldCount);
 
@@ -80,7 +80,7 @@ public abstract class WithDrawalActivityBinding extends ViewDataBinding {
         this.pointsEdit = pointsEdit;
         this.adBinding = adBinding;
         this.toolbarBinding = toolbarBinding;
-        this.methodLayout = methodLayout;
+        this.submitLayout = submitLayout;
         this.methodGroup = methodGroup;
         this.amountText = amountText;
     }

@@ -62,7 +62,7 @@ public class WithdrawalBinding extends WithDrawalActivityBinding implements Bind
         if (toolbarInclude != null) {
             toolbarInclude.mContainingBinding = this;
         }
-        this.methodLayout.setTag(null);
+        this.submitLayout.setTag(null);
 
         this.mContainer = (LinearLayout) bindings[0];
         this.mContainer.setTag(null);
@@ -98,7 +98,7 @@ public class WithdrawalBinding extends WithDrawalActivityBinding implements Bind
         }
 
         if ((dirtyFlags & 16) != 0) {
-            this.methodLayout.setOnClickListener(this.mClickCallback);
+            this.submitLayout.setOnClickListener(this.mClickCallback);
         }
 
         this.toolbarBinding.executeBindingsInternal();

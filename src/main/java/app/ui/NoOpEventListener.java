@@ -2,11 +2,9 @@ package app.ui;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.zensatec.earnmoney.online.MainApp;
 
 /**
- * Completion callback that only reads the app's ad field.
+ * Completion callback of the ad SDK's start-up; it does nothing.
  */
 public final class NoOpEventListener implements OnInitializationCompleteListener
 {

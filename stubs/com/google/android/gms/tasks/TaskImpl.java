@@ -24,7 +24,7 @@ public final class TaskImpl<T> extends Task<T> {
     }
 
     private void finish(T value, Exception failure) {
-        List<Runnable> run;
+        List<Runnable> toRun;
         synchronized (this) {
             if (complete) {
                 throw new IllegalStateException("Task is already complete");
@@ -32,11 +32,11 @@ public final class TaskImpl<T> extends Task<T> {
             complete = true;
             result = value;
             exception = failure;
-            run = new ArrayList<>(waiting);
+            toRun = new ArrayList<>(waiting);
             waiting.clear();
         }
-        for (Runnable r : run) {
-            r.run();
+        for (Runnable action : toRun) {
+            action.run();
         }
     }
 

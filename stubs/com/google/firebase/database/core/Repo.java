@@ -38,10 +38,10 @@ public final class Repo {
         synchronized (this) {
             Object before = root;
             root = with(root, path.keys(), 0, value);
-            for (Listener l : listeners) {
-                Object now = l.reference.path.at(root);
-                if (!Objects.equals(l.reference.path.at(before), now)) {
-                    events.add(() -> deliver(l.reference, now, l.listener));
+            for (Listener registered : listeners) {
+                Object now = registered.reference.path.at(root);
+                if (!Objects.equals(registered.reference.path.at(before), now)) {
+                    events.add(() -> deliver(registered.reference, now, registered.listener));
                 }
             }
         }
@@ -79,8 +79,8 @@ public final class Repo {
         }
         SortedMap<String, Object> copy = new TreeMap<>();
         if (tree instanceof Map) {
-            for (Map.Entry<?, ?> e : ((Map<?, ?>) tree).entrySet()) {
-                copy.put((String) e.getKey(), e.getValue());
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) tree).entrySet()) {
+                copy.put((String) entry.getKey(), entry.getValue());
             }
         }
         Object child = with(copy.get(keys.get(i)), keys, i + 1, value);

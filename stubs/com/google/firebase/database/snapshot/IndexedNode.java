@@ -22,8 +22,8 @@ public final class IndexedNode implements Iterable<NamedNode> {
     public Iterator<NamedNode> iterator() {
         List<NamedNode> children = new ArrayList<>();
         if (node.value instanceof Map) {
-            for (Map.Entry<?, ?> e : ((Map<?, ?>) node.value).entrySet()) {
-                children.add(new NamedNode((String) e.getKey(), Node.of(e.getValue())));
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) node.value).entrySet()) {
+                children.add(new NamedNode((String) entry.getKey(), Node.of(entry.getValue())));
             }
         }
         return children.iterator();

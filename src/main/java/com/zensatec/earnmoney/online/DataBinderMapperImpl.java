@@ -264,7 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Multi-root variant of b. A null or empty array returns null before any lookup. For a listed
+     * Multi-root variant of getDataBinder. A null or empty array returns null before any lookup. For a listed
      * layout, only views[0] is checked for a tag, and a missing tag throws. No layout has a case
      * in this switch, so every path that gets past the checks returns null.
      */

@@ -45,8 +45,8 @@ public class AccountsTest extends AppCase {
     }
 
     private static boolean progressShowing() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.findViewById(R.id.txtProgress) != null && d.isShowing()) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.findViewById(R.id.txtProgress) != null && dialog.isShowing()) {
                 return true;
             }
         }

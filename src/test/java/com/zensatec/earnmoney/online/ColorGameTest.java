@@ -46,10 +46,10 @@ public class ColorGameTest extends AppCase {
     /** Taps the paler easy button `right` times, then the darker one; returns the game-over intent. */
     private static Intent playEasy(EasyGameActivity round, int right) {
         for (int i = 0; i < right; i++) {
-            View paler = alpha(round.binding.backButton) < alpha(round.binding.playButton) ? round.binding.backButton : round.binding.playButton;
+            View paler = alpha(round.binding.topButton) < alpha(round.binding.bottomButton) ? round.binding.topButton : round.binding.bottomButton;
             paler.performClick();
         }
-        View darker = alpha(round.binding.backButton) > alpha(round.binding.playButton) ? round.binding.backButton : round.binding.playButton;
+        View darker = alpha(round.binding.topButton) > alpha(round.binding.bottomButton) ? round.binding.topButton : round.binding.bottomButton;
         click(darker);
         assertTrue(round.isFinishing());
         return nextStarted(round);
@@ -57,8 +57,8 @@ public class ColorGameTest extends AppCase {
 
     private static Button hardButton(HardGameActivity round, boolean palest) {
         Button pick = round.colorButtons.get(0);
-        for (Button b : round.colorButtons) {
-            if (palest ? alpha(b) < alpha(pick) : alpha(b) > alpha(pick)) pick = b;
+        for (Button button : round.colorButtons) {
+            if (palest ? alpha(button) < alpha(pick) : alpha(button) > alpha(pick)) pick = button;
         }
         return pick;
     }

@@ -8,18 +8,20 @@ import android.content.Intent;
 import com.zensatec.earnmoney.online.activity.LoginActivity;
 import com.zensatec.earnmoney.online.activity.MainActivity;
 
+import app.util.AccessFileConstants;
+
 import org.junit.Test;
 
 public class StartTest extends AppCase {
 
     @Test
     public void freshStartOpensLoginWithTheRemoteDailyLimit() {
-        app.util.AccessFileConstants.token = null;
+        AccessFileConstants.token = null;
         Intent next = afterSplash();
-        assertNotNull(app.util.AccessFileConstants.token);
+        assertNotNull(AccessFileConstants.token);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(5L, prefs().getLong("DAILY_LIMIT", 0));
-        assertEquals(5, app.util.AccessFileConstants.dailyLimit);
+        assertEquals(5, AccessFileConstants.dailyLimit);
     }
 
     @Test

@@ -85,7 +85,7 @@ public class WithdrawalTest extends AppCase {
         type(activity.binding.accountEdit, phone);
         type(activity.binding.pointsEdit, points);
         ShadowToast.reset();
-        click(activity.binding.methodLayout);
+        click(activity.binding.submitLayout);
     }
 
     @SuppressWarnings("unchecked")
@@ -128,7 +128,7 @@ public class WithdrawalTest extends AppCase {
 
         TranscationActivity list = start(TranscationActivity.class);
         assertEquals("Withdrawal Requests", list.binding.titleText.getText().toString());
-        assertEquals(List.of((String) request.get("date"), "36000", "₹ 240"),
+        assertEquals(List.of(request.get("date"), "36000", "₹ 240"),
                 texts(list.binding.recyclerBinding.recyclerView));
     }
 

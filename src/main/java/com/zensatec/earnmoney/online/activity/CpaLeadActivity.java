@@ -20,7 +20,6 @@ public class CpaLeadActivity extends BaseActivity implements View.OnClickListene
     public final String tag = CpaLeadActivity.class.getSimpleName();
     public ArrayList<CustomOfferModel> offers;
     public RecyclerViewBinding binding;
-    public static final int ZERO_VALUE = 0;
     public boolean pendingConversion;
 
     @Override

@@ -18,8 +18,6 @@ import app.databinding.JackPortBinding;
 import app.res.item.ItemInfo;
 import app.util.AccessFileConstants;
 
-import rubikstudio.library.LuckyWheelView;
-
 import java.util.Random;
 
 public class JackPortActivity extends BaseActivity implements RewardAdCallback, View.OnClickListener, RewardLoadListener {
@@ -37,7 +35,6 @@ public class JackPortActivity extends BaseActivity implements RewardAdCallback, 
         binding.setActivity(JackPortActivity.this);
         binding.toolbarBinding.titleText.setText(getResources().getString(R.string.daily_jack_port));
         binding.toolbarBinding.layoutRelative.setOnClickListener(JackPortActivity.this);
-        LuckyWheelView luckyWheelView = binding.luckyWheel;
         ItemInfo itemInfo = new ItemInfo();
         itemInfo.label = "100";
         itemInfo.color = -89146;
@@ -78,9 +75,9 @@ public class JackPortActivity extends BaseActivity implements RewardAdCallback, 
         itemInfo10.label = "50";
         itemInfo10.color = -16658181;
         allItems.add(itemInfo10);
-        luckyWheelView.setData(allItems);
-        luckyWheelView.setRound(4);
-        luckyWheelView.setLuckyRoundItemSelectedListener(WheelNoOpListener.INSTANCE);
+        binding.luckyWheel.setData(allItems);
+        binding.luckyWheel.setRound(4);
+        binding.luckyWheel.setLuckyRoundItemSelectedListener(WheelNoOpListener.INSTANCE);
         binding.luckyWheel.setTouchEnabled(false);
         binding.clickContainer.setOnClickListener(JackPortActivity.this);
         loadBannerAd(binding.bannerAdBinding.bannerAdView);

@@ -23,7 +23,6 @@ import app.util.AccessFileConstants;
 public class LoginActivity extends BaseActivity {
     public LoginBinding binding;
     public DatabaseReference userReference;
-    public static final int ZERO_VALUE = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -84,10 +83,10 @@ public class LoginActivity extends BaseActivity {
         }
     }
 
-    public final void handleLoginResult(Task<?> onLoginComplete) {
-        if (!onLoginComplete.isSuccessful()) {
+    public final void handleLoginResult(Task<?> loginTask) {
+        if (!loginTask.isSuccessful()) {
             int msgID;
-            if (onLoginComplete.getException() != null) {
+            if (loginTask.getException() != null) {
                 AppUtils.dismissProgress(context);
                 msgID = R.string.login_email_pass_error;
             } else {
@@ -104,9 +103,9 @@ public class LoginActivity extends BaseActivity {
             animateLeftTransition();
             finish();
         } else {
-            Intent in = new Intent(LoginActivity.this, MainActivity.class);
-            in.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(in);
+            Intent intent = new Intent(LoginActivity.this, MainActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
             animateRightTransition();
             finish();
         }

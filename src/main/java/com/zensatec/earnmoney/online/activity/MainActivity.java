@@ -55,12 +55,12 @@ public class MainActivity extends BaseActivity implements RewardAdCallback, Navi
         if (AccessFileConstants.country.equalsIgnoreCase("in")) {
             double rupee = 0d;
             if (PreferenceStore.getInstance(context).preferences.getInt("POINT_VALUE", 0) != 0)
-                rupee = (double) PreferenceStore.getInstance(context).preferences.getInt("POINT_VALUE", ZERO_VALUE) / (double) 150;
+                rupee = (double) PreferenceStore.getInstance(context).preferences.getInt("POINT_VALUE", ZERO_VALUE) / 150;
             binding.earnText.setText("₹ " + new DecimalFormat("##.##").format(rupee));
         } else {
             double earn = 0d;
             if (PreferenceStore.getInstance(context).preferences.getInt("POINT_VALUE", ZERO_VALUE) != 0)
-                earn = (double) PreferenceStore.getInstance(context).preferences.getInt("POINT_VALUE", ZERO_VALUE) / (double) 5000;
+                earn = (double) PreferenceStore.getInstance(context).preferences.getInt("POINT_VALUE", ZERO_VALUE) / 5000;
             binding.earnText.setText("$ " + new DecimalFormat("##.##").format(earn));
         }
 
@@ -113,20 +113,20 @@ public class MainActivity extends BaseActivity implements RewardAdCallback, Navi
         BindingListAdapter navigationAdapter = new BindingListAdapter<>(R.layout.navigation_row_layout, new ArrayList<>(), new FeatureClickListener(MainActivity.this));
         binding.navigationBinding.navigationList.setLayoutManager(new GridLayoutManager(MainActivity.this, 1));
         binding.navigationBinding.navigationList.setAdapter(navigationAdapter);
-        ArrayList<HomeFeatureModel> navigationFeatureModel;
+        ArrayList<HomeFeatureModel> navigationFeatures;
         if (auth.currentUser != null && PreferenceStore.getInstance(context).preferences.getBoolean("IS_LOGIN", false)) {
-            navigationFeatureModel = new ArrayList<>();
-            navigationFeatureModel.add(new HomeFeatureModel(2, MainApp.getInstance().getString(R.string.rate_us), MainApp.getInstance().getDrawable(R.drawable.star)));
-            navigationFeatureModel.add(new HomeFeatureModel(4, MainApp.getInstance().getString(R.string.privacy_policy), MainApp.getInstance().getDrawable(R.drawable.privacy_policy)));
-            navigationFeatureModel.add(new HomeFeatureModel(5, MainApp.getInstance().getString(R.string.share), MainApp.getInstance().getDrawable(R.drawable.navi_share)));
-            navigationFeatureModel.add(new HomeFeatureModel(3, MainApp.getInstance().getString(R.string.logout), MainApp.getInstance().getDrawable(R.drawable.logout_icon)));
+            navigationFeatures = new ArrayList<>();
+            navigationFeatures.add(new HomeFeatureModel(2, MainApp.getInstance().getString(R.string.rate_us), MainApp.getInstance().getDrawable(R.drawable.star)));
+            navigationFeatures.add(new HomeFeatureModel(4, MainApp.getInstance().getString(R.string.privacy_policy), MainApp.getInstance().getDrawable(R.drawable.privacy_policy)));
+            navigationFeatures.add(new HomeFeatureModel(5, MainApp.getInstance().getString(R.string.share), MainApp.getInstance().getDrawable(R.drawable.navi_share)));
+            navigationFeatures.add(new HomeFeatureModel(3, MainApp.getInstance().getString(R.string.logout), MainApp.getInstance().getDrawable(R.drawable.logout_icon)));
         } else {
-            navigationFeatureModel = new ArrayList<>();
-            navigationFeatureModel.add(new HomeFeatureModel(2, MainApp.getInstance().getString(R.string.rate_us), MainApp.getInstance().getDrawable(R.drawable.star)));
-            navigationFeatureModel.add(new HomeFeatureModel(4, MainApp.getInstance().getString(R.string.privacy_policy), MainApp.getInstance().getDrawable(R.drawable.privacy_policy)));
-            navigationFeatureModel.add(new HomeFeatureModel(5, MainApp.getInstance().getString(R.string.share), MainApp.getInstance().getDrawable(R.drawable.navi_share)));
+            navigationFeatures = new ArrayList<>();
+            navigationFeatures.add(new HomeFeatureModel(2, MainApp.getInstance().getString(R.string.rate_us), MainApp.getInstance().getDrawable(R.drawable.star)));
+            navigationFeatures.add(new HomeFeatureModel(4, MainApp.getInstance().getString(R.string.privacy_policy), MainApp.getInstance().getDrawable(R.drawable.privacy_policy)));
+            navigationFeatures.add(new HomeFeatureModel(5, MainApp.getInstance().getString(R.string.share), MainApp.getInstance().getDrawable(R.drawable.navi_share)));
         }
-        navigationAdapter.addItems(navigationFeatureModel);
+        navigationAdapter.addItems(navigationFeatures);
         navigationAdapter.notifyDataSetChanged();
     }
 
@@ -169,8 +169,8 @@ public class MainActivity extends BaseActivity implements RewardAdCallback, Navi
                     calendar.set(Calendar.SECOND, 59);
                     Date endDateTime = calendar.getTime();
                     // Time left until 23:59:59 today, added to the current time
-                    long different = Math.abs(currentDateTime.getTime() - endDateTime.getTime());
-                    long saveTime = Math.abs(different + System.currentTimeMillis());
+                    long difference = Math.abs(currentDateTime.getTime() - endDateTime.getTime());
+                    long saveTime = Math.abs(difference + System.currentTimeMillis());
                     SharedPreferences.Editor editor = PreferenceStore.getInstance(context).preferences.edit();
                     editor.putLong("WATCH_SAVE_TIME", saveTime);
                     editor.apply();

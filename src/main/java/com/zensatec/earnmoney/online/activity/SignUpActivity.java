@@ -28,7 +28,6 @@ public class SignUpActivity extends BaseActivity {
 
     public SignUpBinding binding;
 
-    public static final int defaultCode = 0;
 
     public DatabaseReference usersReference;
 

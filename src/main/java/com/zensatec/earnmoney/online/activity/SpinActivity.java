@@ -91,13 +91,13 @@ public class SpinActivity extends BaseActivity implements RewardAdCallback, View
         data10.color = 0xff71E3DD;
         items.add(data10);
 
-        //2. add to wheelview
+        // add to wheelview
         binding.luckyWheel.setData(items);
 
-        //3. set round number
+        // set round number
         binding.luckyWheel.setRound(4);
 
-        //4. Lucky Wheel Item View Set
+        // Lucky Wheel Item View Set
         binding.luckyWheel.setLuckyRoundItemSelectedListener(new WheelToastListener(this));
 
         //Lucky Wheel Touch Disable

@@ -64,13 +64,13 @@ public class SplashActivity extends BaseActivity {
         if (null != context) {
             TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             if (null != manager) {
-                String s = manager.getNetworkCountryIso();
-                if (!TextUtils.isEmpty(s)) return s;
+                String country = manager.getNetworkCountryIso();
+                if (!TextUtils.isEmpty(country)) return country;
             }
         }
 
-        String s;
-        if (null != (s = Locale.getDefault().getCountry())) return s;
+        String country;
+        if (null != (country = Locale.getDefault().getCountry())) return country;
         return null;
     }
 }

@@ -17,7 +17,6 @@ import java.util.ArrayList;
 
 public class TranscationActivity extends BaseActivity implements View.OnClickListener {
 
-    public static final int defaultCode = 0;
     public String logTag = TranscationActivity.class.getSimpleName();
 
     public TranscationActivityBinding binding;
@@ -39,11 +38,11 @@ public class TranscationActivity extends BaseActivity implements View.OnClickLis
 
             if (auth.currentUser != null) {
                 AppUtils.showProgress(context, getString(R.string.wait_while_loading));
-                TransactionLoader postListener = new TransactionLoader(this);
+                TransactionLoader transactionLoader = new TransactionLoader(this);
 
                 transactionRef.child(auth.currentUser
                         .getEmail().replace(".", "_"))
-                        .addListenerForSingleValueEvent(postListener);
+                        .addListenerForSingleValueEvent(transactionLoader);
             } else {
                 binding.titleText.setText(getString(R.string.no_transaction_found));
             }

@@ -105,8 +105,8 @@ public class WithDrawalActivity extends BaseActivity implements View.OnClickList
         withdrawal.setAmount(binding.amountText.getText().toString());
 
         binding.setModel(withdrawal);
-        // Add a value event listener for post changes
-        ValueEventListener postListener = new ValueEventListener() {
+        // Once the transactions are read, write the request and take its points off
+        ValueEventListener saveRequestListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 transactionRef.child(auth.currentUser
@@ -132,7 +132,7 @@ public class WithDrawalActivity extends BaseActivity implements View.OnClickList
                 AppUtils.dismissProgress(context);
             }
         };
-        transactionRef.addListenerForSingleValueEvent(postListener);
+        transactionRef.addListenerForSingleValueEvent(saveRequestListener);
     }
 
     @Override

@@ -18,7 +18,7 @@ public interface ApiServices {
      */
     @GET("campaign_json.php?id=YOUR_CPALEAD_ID")
     Call<MainCpaModel> getCpaLeadOffer(@Query("country") String country,
-                                       @Query("mobile_app_type") String mobile_app_type);
+                                       @Query("mobile_app_type") String mobileAppType);
 
     @GET("conversion_api.php?id=YOUR_CPALEAD_ID")
     Call<ConversionResponseModel> getCpaConversion();

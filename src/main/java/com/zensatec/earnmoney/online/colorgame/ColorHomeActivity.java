@@ -103,10 +103,10 @@ public class ColorHomeActivity extends BaseActivity implements View.OnClickListe
             colorCount++;
             PreferenceStore.getInstance(context).preferences.edit().putInt("COLOR_COUNT", colorCount).apply();
             // The value read back from the store is what gets compared, not the field.
-            int finalColorCount = PreferenceStore.getInstance(context).preferences.getInt("COLOR_COUNT", 0);
+            int storedColorCount = PreferenceStore.getInstance(context).preferences.getInt("COLOR_COUNT", 0);
             // Only an exact match triggers the write, so counts of 16 or more never move the saved
             // time again.
-            if (finalColorCount == 15) {
+            if (storedColorCount == 15) {
                 // Saves today's 23:59:59 as a timestamp once the count reaches 15
                 try {
                     Date currentTime = Calendar.getInstance().getTime();
@@ -122,8 +122,8 @@ public class ColorHomeActivity extends BaseActivity implements View.OnClickListe
                     SharedPreferences.Editor editor = PreferenceStore.getInstance(context).preferences.edit();
                     editor.putLong("COLOR_SAVE_TIME", endTimeInMills);
                     editor.apply();
-                } catch (Exception ignored) {
-                    ignored.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
 

@@ -42,8 +42,8 @@ public class EasyGameActivity extends MainGameActivity implements View.OnClickLi
             firstAlpha = 185;
             secondAlpha = 255;
         }
-        binding.backButton.setBackgroundColor(Color.argb(firstAlpha, red, green, blue));
-        binding.playButton.setBackgroundColor(Color.argb(secondAlpha, red, green, blue));
+        binding.topButton.setBackgroundColor(Color.argb(firstAlpha, red, green, blue));
+        binding.bottomButton.setBackgroundColor(Color.argb(secondAlpha, red, green, blue));
     }
 
     @Override
@@ -55,16 +55,16 @@ public class EasyGameActivity extends MainGameActivity implements View.OnClickLi
             onBackPressed();
         } else if (running) {
 
-            View otherBtn = (view == binding.backButton) ? binding.playButton : binding.backButton;
+            View otherBtn = (view == binding.topButton) ? binding.bottomButton : binding.topButton;
             // The cast relies on setBackgroundColor in shuffleColors, which leaves ColorDrawable
             // backgrounds.
-            ColorDrawable fromBackground = (ColorDrawable) view.getBackground();
-            ColorDrawable toBackground = (ColorDrawable) otherBtn.getBackground();
-            int firstAlpha = Color.alpha(fromBackground.getColor());
-            int secondAlpha = Color.alpha(toBackground.getColor());
+            ColorDrawable tappedBackground = (ColorDrawable) view.getBackground();
+            ColorDrawable otherBackground = (ColorDrawable) otherBtn.getBackground();
+            int tappedAlpha = Color.alpha(tappedBackground.getColor());
+            int otherAlpha = Color.alpha(otherBackground.getColor());
 
             // A lower alpha is the paler button, so tapping it scores.
-            if (firstAlpha < secondAlpha) {
+            if (tappedAlpha < otherAlpha) {
                 addPoints();
             } else {
                 showGameOver();
@@ -84,9 +84,9 @@ public class EasyGameActivity extends MainGameActivity implements View.OnClickLi
         // At 2 points per tap, leaving level 1 needs more than 25 points, which is 13 taps.
         pointsPerTap = 2;
         multiplier = 2;
-        difficulty = MainGameActivity.Difficulty.EASY;
-        binding.backButton.setOnClickListener(this);
-        binding.playButton.setOnClickListener(this);
+        difficulty = Difficulty.EASY;
+        binding.topButton.setOnClickListener(this);
+        binding.bottomButton.setOnClickListener(this);
         resetGame();
         // The ticker must exist before startGame, which runs it on a new thread.
         ticker = new GameTimerRunnable(this);

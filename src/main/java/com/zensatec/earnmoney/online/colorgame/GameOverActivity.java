@@ -38,14 +38,12 @@ public class GameOverActivity extends BaseActivity implements View.OnClickListen
     public int level;
     public boolean newScore;
     public boolean scoreAnimated = false;
-    public Context context;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_game_over);
         binding.setActivity(this);
-        context = this;
         binding.includeToolbar.titleText.setText(getResources().getString(R.string.game_over));
         binding.includeToolbar.layoutRelative.setOnClickListener(this);
         TextView levelView = findViewById(R.id.level_indicator);
@@ -64,14 +62,14 @@ public class GameOverActivity extends BaseActivity implements View.OnClickListen
 
         // Expects the extras from MainGameActivity.showGameOver. Without any extras, getExtras
         // returns null and the next line throws.
-        Bundle incomingIntent = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
 
-        points = incomingIntent.getInt("points");
-        level = incomingIntent.getInt("level");
-        best = incomingIntent.getInt("best");
-        newScore = incomingIntent.getBoolean("newScore");
+        points = extras.getInt("points");
+        level = extras.getInt("level");
+        best = extras.getInt("best");
+        newScore = extras.getBoolean("newScore");
         // valueOf throws IllegalArgumentException if gameMode is not EASY or HARD.
-        MainGameActivity.Difficulty mode = MainGameActivity.Difficulty.valueOf(incomingIntent.getString("gameMode"));
+        MainGameActivity.Difficulty mode = MainGameActivity.Difficulty.valueOf(extras.getString("gameMode"));
 
 
         // Pads to three digits, so 7 becomes "007". Values of 1000 or more print in full.
@@ -89,8 +87,8 @@ public class GameOverActivity extends BaseActivity implements View.OnClickListen
 
         // This running total lives in PreferenceStore, apart from the preference_file_key file
         // that holds HIGHSCORE.
-        int finalPoint = PreferenceStore.getInstance(context).preferences.getInt("POINT_VALUE", 0) + points;
-        PreferenceStore.getInstance(context).preferences.edit().putInt("POINT_VALUE", finalPoint).apply();
+        int totalPoints = PreferenceStore.getInstance(context).preferences.getInt("POINT_VALUE", 0) + points;
+        PreferenceStore.getInstance(context).preferences.edit().putInt("POINT_VALUE", totalPoints).apply();
 
     }
 
@@ -100,12 +98,11 @@ public class GameOverActivity extends BaseActivity implements View.OnClickListen
         if (hasFocus && !scoreAnimated)
         {
             scoreAnimated = true;
-            int stop_value = points;
             // The 0 to 1 range only drives progress. The listener receives the final points as
             // stop_value.
             ValueAnimator animation = ValueAnimator.ofInt(0, 1);
             animation.setInterpolator(new DecelerateInterpolator());
-            animation.addUpdateListener(new CounterAnimationListener(this,stop_value,pointsView));
+            animation.addUpdateListener(new CounterAnimationListener(this,points,pointsView));
 
             animation.setDuration(1000);
 

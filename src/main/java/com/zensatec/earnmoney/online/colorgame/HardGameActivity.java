@@ -36,8 +36,7 @@ public class HardGameActivity extends MainGameActivity implements View.OnClickLi
         int b = Color.blue(color);
         Random random = new Random();
         // All four alphas differ, so exactly one button, the one at 155, is lowest.
-        int a1 = 255, a2 = 185, a3 = 155, a4 = 225;
-        int[] alphas = new int[] {a1,a2,a3,a4};
+        int[] alphas = new int[] {255, 185, 155, 225};
         // nextInt(i + 1) may return i, so an alpha may stay in its slot and every order can occur.
         for (int i = alphas.length - 1; i > 0; i--) {
             int index = random.nextInt(i + 1);
@@ -81,7 +80,7 @@ public class HardGameActivity extends MainGameActivity implements View.OnClickLi
         // At 4 points per tap, leaving level 1 (more than 25 points) takes 7 taps, reaching 28.
         pointsPerTap = 4;
         multiplier = 2;
-        difficulty = MainGameActivity.Difficulty.HARD;
+        difficulty = Difficulty.HARD;
 
         binding.firstButton.setOnClickListener(this);
         binding.secondButton.setOnClickListener(this);
