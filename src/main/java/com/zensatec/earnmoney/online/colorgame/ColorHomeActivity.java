@@ -42,8 +42,8 @@ public class ColorHomeActivity extends BaseActivity implements View.OnClickListe
     public void onWindowFocusChanged(boolean hasFocus) {
         if (hasFocus) {
 
-            // The taglines are hidden before the animators are built. The bounce animator's end
-            // listener makes them visible again.
+            // The taglines are hidden before the animators are built. They are shown again once the
+            // animation has started, and the bounce animator's end listener shows them as well.
             binding.taglineText1.setVisibility(View.INVISIBLE);
             binding.taglineTextView2.setVisibility(View.INVISIBLE);
             binding.taglineTextView3.setVisibility(View.INVISIBLE);
