@@ -10,5 +10,4 @@ public class AccessFileConstants {
     public static String accessName;
     public static String accessName1;
     public static String accessName2;
-    public static String adUnitId;
 }
